@@ -1,0 +1,47 @@
+package com.garrivo.common.coordinators
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.request.RequestOptions
+import com.garrivo.data.model.v2.User
+import com.garrivo.util.extensions.load
+
+class AvatarContainerCoordinator {
+
+    private lateinit var avatarViews: List<ImageView>
+
+    var users: List<User>? = null
+        set(value) {
+            // Keeps at most the first three users, reversed, so the first bound view shows the
+            // third user. An empty list leaves the views as they were.
+            field = value
+                ?.take(3)
+                ?.reversed()
+                ?.also { list ->
+                    if (list.isNotEmpty()) renderAvatars(list)
+                }
+        }
+
+
+
+    fun bind(vararg avatarViews: ImageView) {
+        this.avatarViews = avatarViews.toList()
+    }
+
+    /**
+     * Views beyond the list, and users with no avatar, are left untouched.
+     */
+    private fun renderAvatars(users: List<User>) {
+        avatarViews.forEachIndexed { index, imageView ->
+            val userImage = users.getOrNull(index)
+                ?.userAvatar()
+                ?.takeIf { it.isNotEmpty() }
+
+            userImage?.let {
+                imageView.visibility = View.VISIBLE
+                imageView.visibility = View.VISIBLE
+                imageView.load(it, RequestOptions.circleCropTransform())
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrivo.common.state
+
+/**
+ * Loading is in progress.
+ */
+object Loading : UIState()

@@ -1,0 +1,4 @@
+package com.garrivo.common.state
+
+// Sealed class to map the different states of a ViewModel.
+sealed class UIState

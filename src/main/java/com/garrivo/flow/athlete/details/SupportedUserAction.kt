@@ -1,0 +1,13 @@
+package com.garrivo.flow.athlete.details
+
+import com.garrivo.data.model.v2.User
+
+internal class SupportedUserAction(private val fragment: AthleteIdFragment) :
+    Function1<User, Unit> {
+    /**
+     * Routes the selected user to the fragment's onSupportedClick handler.
+     */
+    override fun invoke(p1: User) {
+        fragment.onSupportedClick(p1)
+    }
+}

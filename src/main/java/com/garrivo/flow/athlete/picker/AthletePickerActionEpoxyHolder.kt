@@ -1,0 +1,17 @@
+package com.garrivo.flow.athlete.picker
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.garrivo.ViewIds
+import com.garrivo.common.recyclerview.KotlinEpoxyHolder
+
+/**
+ * Views of one picker action row, bound lazily by id from the action layout.
+ */
+class AthletePickerActionEpoxyHolder : KotlinEpoxyHolder() {
+
+    val action by bind<View>(ViewIds.pickerAction)
+    val icon by bind<AppCompatImageView>(butterknife.R.id.icon)
+    val text by bind<AppCompatTextView>(ViewIds.text)
+}

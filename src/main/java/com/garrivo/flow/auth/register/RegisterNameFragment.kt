@@ -1,0 +1,50 @@
+package com.garrivo.flow.auth.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+import com.garrivo.R
+import com.garrivo.databinding.FragmentRegisterNameBinding
+import com.garrivo.util.extensions.hideKeyboard
+
+class RegisterNameFragment : Fragment() {
+
+    /**
+     * Must be set before the view is created, since onCreateView binds it straight away.
+     */
+    lateinit var viewModel: RegisterViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding: FragmentRegisterNameBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_register_name, container, false
+        )
+        binding.viewModel = viewModel
+        // Lets LiveData values in the layout update while this fragment is active.
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.view!!.findViewById<MaterialButton>(R.id.nextButton).setOnClickListener {
+            onNextButtonClicked()
+        }
+        // Pans instead of resizing so the name field stays visible above the keyboard.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    private fun onNextButtonClicked() {
+        // Closes the keyboard first, then hands the entered name to the view model.
+        hideKeyboard(view!!.findViewById<MaterialButton>(R.id.nextButton))
+        viewModel.submitName()
+    }
+}

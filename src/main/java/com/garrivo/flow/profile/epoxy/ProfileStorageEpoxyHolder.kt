@@ -1,0 +1,18 @@
+package com.garrivo.flow.profile.epoxy
+
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.button.MaterialButton
+import com.garrivo.R
+import com.garrivo.common.recyclerview.KotlinEpoxyHolder
+
+class ProfileStorageEpoxyHolder : KotlinEpoxyHolder() {
+    val minStorageTextView: AppCompatTextView by bind(R.id.minStorage)
+    val maxStorageTextView: AppCompatTextView by bind(R.id.maxStorage)
+    val storageLabelTextView: AppCompatTextView by bind(R.id.storageLabel)
+    /**
+     * The progress bar id comes from the sdk.chat.ui.extras R class, not from this app's R.
+     */
+    val storageProgressView: ProgressBar by bind(sdk.chat.ui.extras.R.id.progressBar)
+    val upgradeStorageButton: MaterialButton by bind(R.id.upgradeStorageButton)
+}

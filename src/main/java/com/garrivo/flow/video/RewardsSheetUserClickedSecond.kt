@@ -1,0 +1,13 @@
+package com.garrivo.flow.video
+
+import com.garrivo.data.model.v2.User
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target as RewardsSheetUserClicked: both forward to the one onUserClicked(User) overload.
+ */
+private class RewardsSheetUserClickedSecond(receiver: Any) : FunctionReferenceImpl(1, receiver, PostFullscreenVideoFragment::class.java, "onUserClicked", "onUserClicked(Lcom/garrivo/data/model/v2/User;)V", 0), Function1<User, Unit> {
+    override fun invoke(p1: User) {
+        (receiver as PostFullscreenVideoFragment).onUserClicked(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.garrivo.flow.video
+
+import android.content.ComponentCallbacks
+import com.garrivo.flow.sport.SportFilterEpoxyController
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Each call resolves from Koin's root scope, not a scope tied to callbacks, using the stored
+ * qualifier and parameters.
+ */
+class SportFilterControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SportFilterEpoxyController { override fun invoke() = callbacks.getKoin().rootScope.get<SportFilterEpoxyController>(SportFilterEpoxyController::class, qualifier, parameters) }
