@@ -1,0 +1,62 @@
+// Stand-in for florent37 inline-activity-result's coroutine helper
+// (com.github.florent37.inlineactivityresult.kotlin.coroutines): startForResult starts the intent and suspends until
+// the started activity returns its result.
+package com.github.florent37.inlineactivityresult.kotlin.coroutines
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.github.florent37.inlineactivityresult.Result
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+suspend fun FragmentActivity.startForResult(intent: Intent): Result = start(supportFragmentManager, intent)
+
+suspend fun Fragment.startForResult(intent: Intent): Result = start(childFragmentManager, intent)
+
+private suspend fun start(manager: FragmentManager, intent: Intent): Result =
+    suspendCancellableCoroutine { continuation ->
+        val fragment = ActivityResultFragment()
+        fragment.intent = intent
+        fragment.onResult = { result -> if (continuation.isActive) continuation.resume(result) }
+        fragment.onError = { error -> if (continuation.isActive) continuation.resumeWithException(error) }
+        manager.beginTransaction().add(fragment, ActivityResultFragment.TAG).commitNow()
+    }
+
+/** Headless fragment that starts the intent and hands back the activity's result. */
+class ActivityResultFragment : Fragment() {
+    var intent: Intent? = null
+    var onResult: ((Result) -> Unit)? = null
+    var onError: ((Throwable) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated after a configuration change, it has no request left to make.
+        if (onResult == null) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
+        try {
+            @Suppress("DEPRECATION")
+            startActivityForResult(intent, REQUEST_CODE)
+        } catch (e: Exception) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            onError?.invoke(e)
+        }
+    }
+
+    @Suppress("OverridingDeprecatedMember", "DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != REQUEST_CODE) return
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        onResult?.invoke(Result(resultCode, data))
+    }
+
+    companion object {
+        const val TAG = "inline-activity-result"
+        const val REQUEST_CODE = 25
+    }
+}
