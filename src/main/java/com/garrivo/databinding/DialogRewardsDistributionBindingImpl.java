@@ -37,7 +37,7 @@ public class DialogRewardsDistributionBindingImpl extends DialogRewardsDistribut
         sViewsWithIds.put(com.garrivo.R.id.viewLine, 12);
         sViewsWithIds.put(com.garrivo.R.id.subtitle, 13);
         sViewsWithIds.put(com.garrivo.R.id.infoIcon, 14);
-        sViewsWithIds.put(com.garrivo.R.id.rewardsDistributedToSupportersList, 15);
+        sViewsWithIds.put(com.garrivo.R.id.rewards_distributed_to_supporters_list, 15);
         sViewsWithIds.put(com.garrivo.R.id.descriptionTextForEmptyList, 16);
         sViewsWithIds.put(com.garrivo.R.id.viewLine2, 17);
         sViewsWithIds.put(com.garrivo.R.id.supportAndEarnButton, 18);

@@ -25,7 +25,7 @@ public class FragmentAuthLoginBindingImpl extends FragmentAuthLoginBinding  {
         // Views without binding expressions take slots 3 to 18. Slots 0 to 2 hold the container
         // and the two inputs, and 19 slots are mapped in total.
         sViewsWithIds.put(R.id.logoImage, 3);
-        sViewsWithIds.put(R.id.backBtn, 4);
+        sViewsWithIds.put(R.id.back_Btn, 4);
         sViewsWithIds.put(R.id.pageTitle, 5);
         sViewsWithIds.put(R.id.emailContainer, 6);
         sViewsWithIds.put(R.id.emailIcon, 7);

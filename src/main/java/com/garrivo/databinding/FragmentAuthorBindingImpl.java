@@ -31,13 +31,13 @@ public class FragmentAuthorBindingImpl extends FragmentAuthorBinding  {
         sViewsWithIds.put(R.id.appBar, 13);
         sViewsWithIds.put(R.id.profileContainer, 14);
         sViewsWithIds.put(R.id.avatarThumbnailIV, 15);
-        sViewsWithIds.put(R.id.backBtn, 16);
-        sViewsWithIds.put(R.id.moreAuthorBtn, 17);
+        sViewsWithIds.put(R.id.back_Btn, 16);
+        sViewsWithIds.put(R.id.moreAuthor_Btn, 17);
         sViewsWithIds.put(R.id.gradient, 18);
         sViewsWithIds.put(R.id.profileNameContainer, 19);
         sViewsWithIds.put(R.id.verifiedCheckIndicatorIV, 20);
-        sViewsWithIds.put(R.id.followBtn, 21);
-        sViewsWithIds.put(R.id.favoriteButton, 22);
+        sViewsWithIds.put(R.id.follow_Btn, 21);
+        sViewsWithIds.put(R.id.favorite_button, 22);
         sViewsWithIds.put(R.id.guideline7, 23);
         sViewsWithIds.put(R.id.guideline2, 24);
         sViewsWithIds.put(R.id.guideline3, 25);

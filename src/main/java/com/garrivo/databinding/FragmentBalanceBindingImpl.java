@@ -31,7 +31,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
         // array passed to the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.blackBackground, 4);
-        sViewsWithIds.put(R.id.balance_container, 5);
+        sViewsWithIds.put(R.id.balanceContainer, 5);
         sViewsWithIds.put(R.id.fullScreenButton, 6);
         sViewsWithIds.put(R.id.logo, 7);
         sViewsWithIds.put(R.id.tokensAmountDescribeText, 8);

@@ -34,9 +34,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     sViewsWithIds.put(R.id.tabAthletes, 4);
     sViewsWithIds.put(R.id.tabPublishers, 5);
     sViewsWithIds.put(R.id.dividerView, 6);
-    sViewsWithIds.put(com.garrivo.R.id.swipeRefresh, 7);
-    sViewsWithIds.put(sdk.chat.ui.R.id.pager, 8);
-    sViewsWithIds.put(com.garrivo.R.id.progressBar, 9);
+    sViewsWithIds.put(com.garrivo.R.id.swipeRefreshing, 7);
+    sViewsWithIds.put(com.garrivo.R.id.pager, 8);
+    sViewsWithIds.put(com.garrivo.R.id.loading, 9);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

@@ -34,21 +34,21 @@ public class FragmentFilterChoiceVideoBindingImpl extends FragmentFilterChoiceVi
         // Each id maps to the slot the constructor casts. Changing a number here without changing
         // the matching cast gives the wrong view or a ClassCastException.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ageChangeIV, 6);
-        sViewsWithIds.put(R.id.ageToTV, 7);
+        sViewsWithIds.put(R.id.resetBtn, 6);
+        sViewsWithIds.put(R.id.profileContainer, 7);
         sViewsWithIds.put(R.id.profileTV, 8);
         sViewsWithIds.put(R.id.chosenProfileTV, 9);
-        sViewsWithIds.put(R.id.countryChangeCL, 10);
+        sViewsWithIds.put(R.id.countryContainer, 10);
         sViewsWithIds.put(R.id.countryTV, 11);
-        sViewsWithIds.put(R.id.backChangeIV, 12);
-        sViewsWithIds.put(R.id.selectedPositionIcon, 13);
+        sViewsWithIds.put(R.id.addCountryButton, 12);
+        sViewsWithIds.put(R.id.sportContainer, 13);
         sViewsWithIds.put(R.id.sportTV, 14);
-        sViewsWithIds.put(R.id.sportBackChangeIV, 15);
-        sViewsWithIds.put(R.id.guidelineLeft, 16);
+        sViewsWithIds.put(R.id.addSportButton, 15);
+        sViewsWithIds.put(R.id.ageContainer, 16);
         sViewsWithIds.put(R.id.ageTV, 17);
-        sViewsWithIds.put(R.id.guidelineRight, 18);
+        sViewsWithIds.put(R.id.addAgeButton, 18);
         sViewsWithIds.put(R.id.applyAction, 19);
-        sViewsWithIds.put(R.id.searchBottomBar, 20);
+        sViewsWithIds.put(R.id.resultsButton, 20);
         sViewsWithIds.put(R.id.divider, 21);
         sViewsWithIds.put(R.id.guideline2, 22);
         sViewsWithIds.put(R.id.guideline3, 23);

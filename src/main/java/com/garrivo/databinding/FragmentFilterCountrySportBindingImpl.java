@@ -31,7 +31,7 @@ public class FragmentFilterCountrySportBindingImpl extends FragmentFilterCountry
         sViewsWithIds.put(R.id.allViewContainer, 4);
         sViewsWithIds.put(R.id.allIcon, 5);
         sViewsWithIds.put(R.id.allLabelTV, 6);
-        sViewsWithIds.put(R.id.allCheckIcon, 7);
+        sViewsWithIds.put(R.id.all_check_icon, 7);
         sViewsWithIds.put(R.id.dividerView2, 8);
         sViewsWithIds.put(R.id.countrySportRV, 9);
     }

@@ -30,7 +30,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         sViewsWithIds.put(2131363744, 21);
         sViewsWithIds.put(2131363432, 22);
         sViewsWithIds.put(R.id.scroll, 23);
-        sViewsWithIds.put(R.id.photoContainer, 24);
+        sViewsWithIds.put(R.id.profileContainer, 24);
         sViewsWithIds.put(2131362129, 25);
         sViewsWithIds.put(R.id.gradientIV, 26);
         sViewsWithIds.put(R.id.profileNameContainer, 27);
@@ -44,7 +44,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         sViewsWithIds.put(R.id.occupationLabel, 35);
         sViewsWithIds.put(R.id.occupationIconIV, 36);
         sViewsWithIds.put(R.id.countryLabel, 37);
-        sViewsWithIds.put(R.id.countryIconIV, 38);
+        sViewsWithIds.put(R.id.countryIcon, 38);
         sViewsWithIds.put(R.id.dateOfBirthLabel, 39);
         sViewsWithIds.put(2131362419, 40);
         sViewsWithIds.put(R.id.emailIcon, 41);

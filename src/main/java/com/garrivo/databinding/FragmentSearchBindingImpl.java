@@ -26,13 +26,13 @@ public class FragmentSearchBindingImpl extends com.garrivo.databinding.FragmentS
             new int[] {4},
             new int[] {com.garrivo.R.layout.layout_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garrivo.R.id.divider3, 5);
-        sViewsWithIds.put(com.garrivo.R.id.searchRvCoordinatorLayout, 6);
-        sViewsWithIds.put(com.garrivo.R.id.tab_layout, 7);
+        sViewsWithIds.put(com.garrivo.R.id.fullScreenButton, 5);
+        sViewsWithIds.put(com.garrivo.R.id.searchClearButton, 6);
+        sViewsWithIds.put(com.garrivo.R.id.tabs, 7);
         sViewsWithIds.put(com.garrivo.R.id.tabAthletes, 8);
         sViewsWithIds.put(com.garrivo.R.id.tabActivity, 9);
         sViewsWithIds.put(com.garrivo.R.id.divider, 10);
-        sViewsWithIds.put(com.garrivo.R.id.searchRv, 11);
+        sViewsWithIds.put(com.garrivo.R.id.resultList, 11);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchInputTextListener = new androidx.databinding.InverseBindingListener() {

@@ -18,7 +18,7 @@ public class FragmentSelectRoleBindingImpl extends FragmentSelectRoleBinding  {
         // The layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garrivo.R.id.white_overlay, 1);
+        sViewsWithIds.put(com.garrivo.R.id.whiteOverlay, 1);
         sViewsWithIds.put(com.garrivo.R.id.garrivoLogoIV, 2);
         sViewsWithIds.put(com.garrivo.R.id.guideline, 3);
         sViewsWithIds.put(com.garrivo.R.id.roleHeaderTV, 4);

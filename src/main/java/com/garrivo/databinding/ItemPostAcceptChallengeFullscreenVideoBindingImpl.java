@@ -25,66 +25,66 @@ public class ItemPostAcceptChallengeFullscreenVideoBindingImpl extends ItemPostA
         // Slot numbers run from 1 to 57. Slot 0 is never listed because the root view always
         // occupies it.
         sViewsWithIds.put(2131363241, 1);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.blackVideoCover, 2);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.elementsUI, 3);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.pulsator, 4);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.evaporateRatingText, 5);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.ratingValue, 6);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.ratingPointsText, 7);
+        sViewsWithIds.put(com.garrivo.R.id.blackVideoCover, 2);
+        sViewsWithIds.put(com.garrivo.R.id.elementsUI, 3);
+        sViewsWithIds.put(com.garrivo.R.id.pulsator, 4);
+        sViewsWithIds.put(com.garrivo.R.id.evaporateRatingText, 5);
+        sViewsWithIds.put(com.garrivo.R.id.ratingValue, 6);
+        sViewsWithIds.put(com.garrivo.R.id.ratingPointsText, 7);
         // This key comes from another package's R class. It matches only if its value equals the
         // id actually set on the view.
         sViewsWithIds.put(com.firebase.ui.auth.R.id.header, 8);
         sViewsWithIds.put(2131362085, 9);
         sViewsWithIds.put(2131362121, 10);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.favoriteIndicator, 11);
+        sViewsWithIds.put(com.garrivo.R.id.favoriteIndicator, 11);
         sViewsWithIds.put(2131362093, 12);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.nametag, 13);
+        sViewsWithIds.put(com.garrivo.R.id.nametag, 13);
         // This key also comes from another package's R class, under the same equal-value
         // condition.
         sViewsWithIds.put(sdk.chat.firebase.ui.R.id.name, 14);
         sViewsWithIds.put(2131362461, 15);
         sViewsWithIds.put(2131363098, 16);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.guideline17, 17);
+        sViewsWithIds.put(com.garrivo.R.id.guideline17, 17);
         sViewsWithIds.put(2131362288, 18);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.challengeStrip, 19);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.liveRankingsButton, 20);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.challengeButton, 21);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.timeText, 22);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.arrowRight, 23);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.arrowLeft, 24);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.positionContainer, 25);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.positionText, 26);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.pointsText, 27);
+        sViewsWithIds.put(com.garrivo.R.id.challengeStrip, 19);
+        sViewsWithIds.put(com.garrivo.R.id.liveRankingsButton, 20);
+        sViewsWithIds.put(com.garrivo.R.id.challengeButton, 21);
+        sViewsWithIds.put(com.garrivo.R.id.timeText, 22);
+        sViewsWithIds.put(com.garrivo.R.id.arrowRight, 23);
+        sViewsWithIds.put(com.garrivo.R.id.arrowLeft, 24);
+        sViewsWithIds.put(com.garrivo.R.id.positionContainer, 25);
+        sViewsWithIds.put(com.garrivo.R.id.positionText, 26);
+        sViewsWithIds.put(com.garrivo.R.id.pointsText, 27);
         sViewsWithIds.put(2131363399, 28);
         sViewsWithIds.put(2131363406, 29);
         sViewsWithIds.put(2131362615, 30);
         sViewsWithIds.put(2131362700, 31);
         sViewsWithIds.put(2131362701, 32);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.rocketProgress, 33);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.rocketBackground, 34);
+        sViewsWithIds.put(com.garrivo.R.id.rocketProgress, 33);
+        sViewsWithIds.put(com.garrivo.R.id.rocketBackground, 34);
         sViewsWithIds.put(2131363408, 35);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.rocketProgressImage, 36);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.boostReadyContainer, 37);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.rocketOnReady, 38);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.BoostText, 39);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.detailsContainer, 40);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.postDetails, 41);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.postAge, 42);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.uploaderWidget, 43);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.meta, 44);
+        sViewsWithIds.put(com.garrivo.R.id.rocketProgressImage, 36);
+        sViewsWithIds.put(com.garrivo.R.id.boostReadyContainer, 37);
+        sViewsWithIds.put(com.garrivo.R.id.rocketOnReady, 38);
+        sViewsWithIds.put(com.garrivo.R.id.BoostText, 39);
+        sViewsWithIds.put(com.garrivo.R.id.detailsContainer, 40);
+        sViewsWithIds.put(com.garrivo.R.id.postDetails, 41);
+        sViewsWithIds.put(com.garrivo.R.id.postAge, 42);
+        sViewsWithIds.put(com.garrivo.R.id.uploaderWidget, 43);
+        sViewsWithIds.put(com.garrivo.R.id.meta, 44);
         sViewsWithIds.put(2131362447, 45);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.sponsorContainer, 46);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.footer, 47);
+        sViewsWithIds.put(com.garrivo.R.id.sponsorContainer, 46);
+        sViewsWithIds.put(com.garrivo.R.id.footer, 47);
         sViewsWithIds.put(2131362166, 48);
         sViewsWithIds.put(2131363500, 49);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.view2, 50);
+        sViewsWithIds.put(com.garrivo.R.id.view2, 50);
         sViewsWithIds.put(2131362323, 51);
         sViewsWithIds.put(2131362324, 52);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.viewsButton, 53);
+        sViewsWithIds.put(com.garrivo.R.id.viewsButton, 53);
         sViewsWithIds.put(2131363830, 54);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.viewCount, 55);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.fab, 56);
-        sViewsWithIds.put(com.garrivo.R.ViewIds.blackCover, 57);
+        sViewsWithIds.put(com.garrivo.R.id.viewCount, 55);
+        sViewsWithIds.put(com.garrivo.R.id.fab, 56);
+        sViewsWithIds.put(com.garrivo.R.id.blackCover, 57);
     }
 
     /**

@@ -57,7 +57,7 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
      * Each setter is abstract and applies its value on the next binding pass. Each getter returns
      * the last value set, or null before any set.
      */
-    public abstract void setBackFunction(@Nullable Function0 backFunction);
+    public abstract void setBackFunction(@Nullable Function0<kotlin.Unit> backFunction);
     @Nullable
     public Function0 getBackFunction() {
         return mBackFunction;

@@ -138,7 +138,7 @@ object Navigator {
                     position = position.toFloat(),
                     duration = duration.toFloat(),
                     sportsJson = sports.toJson(),
-                    categoryJson = categories?.serializeCategories(),
+                    categoriesJson = categories?.serializeCategories(),
                     activeCategory = activeCategory,
                     activeSport = activeSport,
                     isSports = isSports,

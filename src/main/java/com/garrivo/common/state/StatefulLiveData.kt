@@ -29,7 +29,7 @@ open class StatefulLiveData<T> : MutableLiveData<T> {
         dataState.value = Error(throwable)
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         super.setValue(value)
         // Null or an empty collection is empty: an empty list gives Content(true), and a
         // one-element list gives Content(false).

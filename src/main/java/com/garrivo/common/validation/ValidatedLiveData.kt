@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ValidatedLiveData<T>(
-    private val validator: (T?) -> Validation,
+    private val predicate: (T?) -> Validation,
     private val debounce: Int = 400,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 ): MutableLiveData<T>(){
@@ -35,7 +35,7 @@ class ValidatedLiveData<T>(
         return scope.launch {
             debounce?.let { delay(it) }
             // Reads the value current after the delay, not the one that started the check.
-            validationState.value = validator(value)
+            validationState.value = predicate(value)
         }.also { validationJob = it }
     }
 

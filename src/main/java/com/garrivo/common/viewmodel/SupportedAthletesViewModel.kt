@@ -30,14 +30,14 @@ class SupportedAthletesViewModel(
     private val listSize = MutableLiveData<Int>()
 
     override fun refresh() = launch(
-        failHandler = errorHandler,
-        onSuccess = {
+        context = errorHandler,
+        block = {
             val supportedList = repository.getSupportedAthletesForUser(authorId, offset = offset).let{supportedWithCount ->
                 listSize.value = supportedWithCount.count
                 // Each user carries the click callback before conversion, so its row can report
                 // taps.
                 supportedWithCount.supportedList.map { it.also {
-                    it.supportedClickCallback = onSupportedClick
+                    it.setSupportedClickCallback(onSupportedClick)
                 }.toRecyclerItem() }
             } as ArrayList
 

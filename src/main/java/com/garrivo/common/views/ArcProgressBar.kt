@@ -219,7 +219,7 @@ class ArcProgressBar @JvmOverloads constructor(
             )
         }
 
-        margin = (thumbSize / 2).dpToPx()
+        margin = (thumbSize / 2).dpToPx().toFloat()
 
         // Arc section paint
         with(typedArray)

@@ -334,6 +334,20 @@ class RateStatsFAB : RelativeLayout {
     }
 
     /**
+     * True while the rate card is shown.
+     */
+    val ratingCardStatus: Boolean
+        get() = findViewById<LinearLayout>(R.id.rateLinearLayout).visibility == View.VISIBLE
+
+    /**
+     * Opens the rate card and stops the RATE/STATS cycle while it is open.
+     */
+    fun onExpandRateClicked() {
+        switchJob?.cancel()
+        toggleRateCardVisibility(true)
+    }
+
+    /**
      * Defaults to SWITCH_DELAY (4000 ms). Cancelling first keeps at most one pending switch.
      */
     private fun triggerModeSwitch(mode: Mode, delay: Long = SWITCH_DELAY) {

@@ -15,7 +15,7 @@ class FullScreenVideoRepository(private val fullScreenVideoStore: FullScreenVide
     suspend fun  getRemoteFullScreenVideoPosts(sport: Sport? = null,firstCreatedAt : String? = null ,  lastCreatedAt: String? ,shouldRefreshList:Boolean = false) : ArrayList<VideoObject> {
 
         // The cast throws ClassCastException unless the service returns an ArrayList.
-        val posts: ArrayList<Post> = postService.getExplore(firstCreatedAt = firstCreatedAt , lastCreatedAt = lastCreatedAt, sport = sport?.slug, language = languageStore.getLanguage()) as ArrayList<Post>
+        val posts: ArrayList<Post> = postService.getExplore(firstCreatedAt = firstCreatedAt , lastCreatedAt = lastCreatedAt, sportGroupIds = sport?.slug, language = languageStore.getLanguage()) as ArrayList<Post>
         // Only logs each id; the mapped values are unused.
         val ids = posts.map { Log.d("POST_IDS", "ID =: ${it.id}")  }
 
@@ -32,7 +32,7 @@ class FullScreenVideoRepository(private val fullScreenVideoStore: FullScreenVide
     suspend fun  getFullScreenVideoPostsForAthlete(athleteId : Int ,  limit  : Int = 10 , offset : Int = 0 , categoryId: Int? = null ,shouldRefreshList:Boolean) : ArrayList<VideoObject> {
 
         // A categoryId of -1 is sent as null, so no category filter is applied.
-        val posts: ArrayList<Post> = postService.getPostsForAthlete(athleteId = athleteId, limit = limit, offset = offset, categoryId = if(categoryId == -1) null else categoryId, language = languageStore.getLanguage()) as ArrayList<Post>
+        val posts: ArrayList<Post> = postService.getPostsForAthlete(athleteId = athleteId, limit = limit, offset = offset, sportGroupId = if(categoryId == -1) null else categoryId, language = languageStore.getLanguage()) as ArrayList<Post>
         if(shouldRefreshList){
             saveNewFullScreenVideoPosts(posts)
         }else{

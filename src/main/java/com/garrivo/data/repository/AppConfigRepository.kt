@@ -7,13 +7,13 @@ class AppConfigRepository(private val appConfigStore: AppConfigStore) {
     /**
      * Each state is stored as a String under a fixed key; renaming a key loses saved values.
      */
-    fun getTutorialState() = appConfigStore.getPreferenceData("TUTORIAL_STATE")
+    var tutorialState: String?
+        get() = appConfigStore.getPreferenceData("TUTORIAL_STATE")
+        set(value) = appConfigStore.savePreferenceData("TUTORIAL_STATE", value.orEmpty())
 
-    fun setTutorialState(value: String) = appConfigStore.savePreferenceData("TUTORIAL_STATE", value)
-
-    fun setRateTutorialState(value: String) = appConfigStore.savePreferenceData("rate tutorial", value)
-
-    fun getRateTutorialState() = appConfigStore.getPreferenceData("rate tutorial")
+    var rateTutorialState: String?
+        get() = appConfigStore.getPreferenceData("rate tutorial")
+        set(value) = appConfigStore.savePreferenceData("rate tutorial", value.orEmpty())
 
     fun clearAll() = appConfigStore.clearAll()
 }

@@ -87,11 +87,11 @@ class AthletesRepository(private val mediaService: MediaService,
                 name = name,
                 club = club,
                 countryId = country.id,
-                mediaId = uploadedMedia?.id,
+                avatarId = uploadedMedia?.id,
                 sportId = sport.id ?: 0,
-                birthday = dob,
-                competitionName = competition,
-                competitionCountryId = countryOfCompetition?.id
+                dob = dob,
+                competition = competition,
+                countryOfCompetitionId = countryOfCompetition?.id
             )
         )
         invalidate()
@@ -154,7 +154,7 @@ class AthletesRepository(private val mediaService: MediaService,
     suspend fun isUserAthlete(){
         val userId = authStore.getSessionOrNull()?.user?.athleteId
         // Sets the global flag from the cached session only; no request is made.
-        Constants.user = (userId != null)
+        Constants.isUser = (userId != null)
     }
     private fun invalidate() {
         // Tells observers of ATHLETE to reload after any change.
@@ -163,7 +163,7 @@ class AthletesRepository(private val mediaService: MediaService,
 
     fun getUserId() : Int{
         // -1 when the session has no user.
-        return authStore.sessions.user?.id ?: -1
+        return authStore.getSessions().user?.id ?: -1
     }
 
     suspend fun getFollowersCount(athleteId: Int): FollowersCountResponse {
@@ -172,7 +172,7 @@ class AthletesRepository(private val mediaService: MediaService,
 
 
     suspend fun getNotes(id: Int): ArrayList<Note> {
-        return athletesService.getNotes(athleteId = id)
+        return athletesService.getNotes(id = id)
     }
 
 
@@ -181,7 +181,7 @@ class AthletesRepository(private val mediaService: MediaService,
         // An id of -1 marks a note not yet saved, so the request omits the id; any other id
         // updates that note.
         val requestObj = if (note.id == -1) {
-            NoteUpsertRequest(athleteId = athleteId, note = note.note, isPrivate = note.isPrivate, owner = note.owner)
+            NoteUpsertRequest(athleteId = athleteId, description = note.note, isPrivate = note.isPrivate, owner = note.owner)
         }
         else {
             NoteUpsertRequest(note.id, athleteId, note.note, note.isPrivate, note.owner)

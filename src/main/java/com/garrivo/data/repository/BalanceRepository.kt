@@ -40,18 +40,18 @@ class BalanceRepository(private val balanceService: BalanceService) {
         val response = balanceService.getSupportedAthletesForUser(userId, limit, offset)
         return SupportedWithCount(
             count = response.count,
-            data = response.data.map { Supported(it.athlete, it.amount)})
+            supportedList = ArrayList(response.data.map { Supported(it.athlete, it.amount)}))
     }
 
     suspend fun getAthleteSupporters(userId: Int, limit: Int = 50, offset: Int = 0): SupportedWithCount {
         val response = balanceService.getAthleteSupporters(userId, limit, offset)
         return SupportedWithCount(
             count = response.count,
-            data = response.data.map {
+            supportedList = ArrayList(response.data.map {
                 // Falls back to the raw user when userMergedAthlete() returns null.
                 val user = it.user.userMergedAthlete() ?: it.user
                 Supported(user = user, amount = it.amount)
-            }
+            })
         )
     }
 
@@ -62,14 +62,14 @@ class BalanceRepository(private val balanceService: BalanceService) {
         val response = balanceService.getAthleteSupportersAndSupportedByAthlete(userId, limit, offset)
         return AthleteSupportedAndSupportersWithCount(
             count = response.count,
-            supportedAthletes = response.supportedAthletes.map {
+            supportedAthletes = ArrayList(response.supportedAthletes.map {
                 val user = it.athlete.userMergedAthlete() ?: it.athlete
                 Supported(user = user, amount = it.amount)
-            },
-            athleteSupporters = response.athleteSupporters.map {
+            }),
+            athleteSupporters = ArrayList(response.athleteSupporters.map {
                 val user = it.user.userMergedAthlete() ?: it.user
                 Supported(user = user, amount = it.amount)
-            }
+            })
         )
     }
 

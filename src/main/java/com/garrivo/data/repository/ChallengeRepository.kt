@@ -68,7 +68,7 @@ class ChallengeRepository(
      */
     private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
-    fun getLoadedChallenges() = videoStore.getChallenges()
+    val loadedChallenges get() = videoStore.getChallenges()
 
     suspend fun getChallenges(limit: Int = 10, offset: Int = 0): ArrayList<VideoObject> {
         // Any exception, network or parsing, yields an empty list instead of propagating.
@@ -98,7 +98,7 @@ class ChallengeRepository(
     ) {
         val mediaFile = File(video)
         val coverFile = File(cover)
-        // The body is assigned before the coroutine starts, so getVideoUploadProgress observes
+        // The body is assigned before the coroutine starts, so videoUploadProgress observes
         // this upload straight away. A later post call replaces both shared bodies, including from
         // another repository instance.
         videoBody = VideoProgressRequestBody(mediaFile)
@@ -163,7 +163,7 @@ class ChallengeRepository(
             // background one.
             launch(Dispatchers.Main) {
                 val message = context.resources.getString(R.string.app_message_upload_completed)
-                context.centeredToast(message, Toast.LENGTH_LONG)
+                centeredToast(context, message, Toast.LENGTH_LONG)
 
             }
         }
@@ -246,7 +246,7 @@ class ChallengeRepository(
 
             launch(Dispatchers.Main) {
                 val message = context.resources.getString(R.string.app_message_upload_completed)
-                context.centeredToast(message, Toast.LENGTH_LONG)
+                centeredToast(context, message, Toast.LENGTH_LONG)
             }
         }
     }
@@ -315,13 +315,11 @@ class ChallengeRepository(
      * Returns the subject of whichever body the latest post call set. Subscribers keep the old
      * subject if a new upload starts.
      */
-    fun getVideoUploadProgress(): Observable<Float> {
-        return videoBody.progressSubject
-    }
+    val videoUploadProgress: Observable<Float>
+        get() = videoBody.progressSubject
 
-    fun getThumbnailUploadProgress(): Observable<Float> {
-        return coverBody.progressSubject
-    }
+    val thumbnailUploadProgress: Observable<Float>
+        get() = coverBody.getProgressSubject()
 
     companion object {
         // Request bodies of the current upload, observed for progress reporting

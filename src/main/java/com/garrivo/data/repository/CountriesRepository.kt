@@ -14,19 +14,19 @@ class CountriesRepository(
     suspend fun fetchCountries(): List<Country> {
         // An empty store counts as not loaded, so an empty server list is refetched on every call.
         // The cache is returned whatever the current language is.
-        if(countriesStore.countries.isNotEmpty()){
-            return countriesStore.countries
+        if(countriesStore.getCountries().isNotEmpty()){
+            return countriesStore.getCountries()
         }
         val language = languageStore.getLanguage()
         val list = countriesService.getCountries(language = language)
-        countriesStore.countries = list as ArrayList<Country>
+        countriesStore.setCountries(list as ArrayList<Country>)
 
-        return countriesStore.countries
+        return countriesStore.getCountries()
     }
 
     /**
      * Reads only the store, without fetching; empty until fetchCountries has stored a non-empty
      * list.
      */
-    fun getCountries(): List<Country> = countriesStore.countries
+    fun getCountries(): List<Country> = countriesStore.getCountries()
 }

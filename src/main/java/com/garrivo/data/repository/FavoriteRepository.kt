@@ -107,7 +107,7 @@ class FavoriteRepository(
      */
     suspend fun getPublishers(offset: Int): List<Author> {
         return favoriteService
-            .fetchPublishers(offset, languageStore.language)
+            .fetchPublishers(offset, languageStore.getLanguage())
             .publishers.also {
                 invalidate()
             }
@@ -115,7 +115,7 @@ class FavoriteRepository(
 
     suspend fun getAthletes(offset: Int): List<Athlete> {
         return favoriteService
-            .fetchAthletes(offset, languageStore.language)
+            .fetchAthletes(offset, languageStore.getLanguage())
             .athletes.also {
                 invalidate()
             }

@@ -14,7 +14,7 @@ class FollowRepository constructor(
 		users.forEach {
 			// HashSet.add returns false for a userId already seen, so the first user wins and
 			// response order is kept; ids [3, 5, 3] give two users.
-			if (hashSet.add(it.userId)) {
+			if (hashSet.add(it.userId())) {
 				uniqueUsers.add(it)
 			}
 		}
@@ -26,7 +26,7 @@ class FollowRepository constructor(
 		val uniqueUsers: ArrayList<User> = arrayListOf()
 		val hashSet: HashSet<Int> = hashSetOf()
 		users.forEach {
-			if (hashSet.add(it.userId)) {
+			if (hashSet.add(it.userId())) {
 				uniqueUsers.add(it)
 			}
 		}
@@ -38,7 +38,7 @@ class FollowRepository constructor(
 		val uniqueUsers: ArrayList<User> = arrayListOf()
 		val hashSet: HashSet<Int> = hashSetOf()
 		users.forEach {
-			if (hashSet.add(it.userId)) {
+			if (hashSet.add(it.userId())) {
 				uniqueUsers.add(it)
 			}
 		}

@@ -103,7 +103,7 @@ class PostsRepository(
 
     private suspend fun getPostsByDate(sport: Sport? = null, creationDate: String? = null): ArrayList<Post> = postsService.getFeedByDate(
             sport?.slug,
-            creationDate = creationDate,
+            lastCreatedAt = creationDate,
             language = languageStore.getLanguage()
     ) as ArrayList<Post>
 
@@ -174,14 +174,14 @@ class PostsRepository(
         GlobalScope.launch(errorHandler) {
             // The video goes first because its media key links the cover, the video record and the
             // post. A failure here skips every later step.
-            val afterVideoResponse = uploadAndCreateVideo(mediaService, videoBody, videoFile.name)
-            uploadAndCreateCover(mediaService, coverBody, coverFile.name, afterVideoResponse.media.key)
-            mediaService.createVideo(CreateVideoRequest(videoKey = afterVideoResponse.media.key, videoSize = afterVideoResponse.file.size))
+            val afterVideoResponse = mediaService.uploadAndCreateVideo(videoBody, videoFile.name)
+            mediaService.uploadAndCreateCover(coverBody, coverFile.name, afterVideoResponse.media.key)
+            mediaService.createVideo(CreateVideoRequest(key = afterVideoResponse.media.key, size = afterVideoResponse.file.size))
             val post = postsService.createPost(createPostRequest = CreatePostRequest(
                     athleteId = athlete.id,
-                    categoryId = category.id,
+                    sportGroup = category.id,
                     description = description ?: "",
-                    videoKey = afterVideoResponse.media.key))
+                    videoHandler = afterVideoResponse.media.key))
             Constants.createdPostIdValue = post.id.toString()
             // The comments thread takes the post id as both its name and its entity id. It is
             // created asynchronously, so the steps below do not wait for it.
@@ -201,7 +201,7 @@ class PostsRepository(
     }
 
     suspend fun deletePost(postId: Int, sportId: Int? = null) {
-        postsService.deletePost(postId = postId)
+        postsService.deletePost(itemId = postId)
         // Both prefs entries are cleared only when the video entry is non-empty.
         if (videoStore.getUploadedVideosInPrefs("${postId}video") != "") {
             videoStore.deleteUploadedVideosInfoInPrefs("${postId}video")
@@ -287,13 +287,11 @@ class PostsRepository(
         return ratingStore.getRatings()
     }
 
-    fun getVideoUploadProgress(): Observable<Float> {
-        return videoBody.progressSubject
-    }
+    val videoUploadProgress: Observable<Float>
+        get() = videoBody.progressSubject
 
-    fun getThumbnailUploadProgress(): Observable<Float> {
-        return coverBody.progressSubject
-    }
+    val thumbnailUploadProgress: Observable<Float>
+        get() = coverBody.getProgressSubject()
 
     private fun setPostCreatedProgressValue(progressValue: Float) {
         videoBody.setPostCreatedProgressValue(progressValue)

@@ -69,12 +69,12 @@ class ProfileRepository(
         val avatarId = uploadAvatar(avatar)
         
         val request = UpdateProfileRequest(
-            fullName = fullName,
-            clubName = club,
-            introduction = occupation,
-            avatarId = avatarId,
-            countryId = country?.id,
-            dateOfBirth = dateOfBirth,
+            name = fullName,
+            organisation = club,
+            description = occupation,
+            avatar = avatarId,
+            country = country?.id,
+            dob = dateOfBirth,
             type = type
         )
         

@@ -35,8 +35,8 @@ class SearchRepository (
                                   sportId: Int, countryId: Int, lowerAge: Int,
                                   upperAge: Int, userType: String): List<SearchSuggestion> =
         searchService.filteredSearch(query, limit,
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = if (upperAge == 50) 120 else upperAge,
             userType = userType)
@@ -52,8 +52,8 @@ class SearchRepository (
      */
     suspend fun getAthleteCount(sportId: Int, countryId: Int, lowerAge: Int, upperAge: Int): Int =
         searchService.getAthleteCount(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge
         )
@@ -68,8 +68,8 @@ class SearchRepository (
         upperAge: Int
     ): List<SportFilterResponse> =
         searchService.getSportWithAthleteNumber(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge,
             language = languageStore.getLanguage()
@@ -82,8 +82,8 @@ class SearchRepository (
         upperAge: Int
     ): List<CountryFilterResponse> =
         searchService.getCountryWithAthleteNumber(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge,
             language = languageStore.getLanguage()
@@ -101,8 +101,8 @@ class SearchRepository (
         offset: Int
     ): List<Post> =
         searchService.getVideosForSelectedParameters(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge,
             limit = limit,
@@ -111,8 +111,8 @@ class SearchRepository (
 
     suspend fun getVideoCount(sportId: Int, countryId: Int, lowerAge: Int, upperAge: Int): Int =
         searchService.getVideoCount(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge
         )
@@ -124,8 +124,8 @@ class SearchRepository (
         upperAge: Int
     ): List<SportFilterResponse> =
         searchService.getSportWithVideoNumber(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge,
             language = languageStore.getLanguage()
@@ -138,8 +138,8 @@ class SearchRepository (
         upperAge: Int
     ): List<CountryFilterResponse> =
         searchService.getCountryWithVideoNumber(
-            sportIds = sportId,
-            countryIds = countryId,
+            sportId = sportId,
+            countryId = countryId,
             lowerAge = lowerAge,
             upperAge = upperAge,
             language = languageStore.getLanguage()

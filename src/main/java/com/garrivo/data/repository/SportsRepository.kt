@@ -33,7 +33,7 @@ class SportsRepository(
             if (System.currentTimeMillis() - sportsStore.getDate() <= weekInMillis &&
                 Locale.getDefault().displayLanguage.convertLanguageToInt() == languageStore.getLanguage()
             ) {
-                return getSports()
+                return sports
             }
         }
         val language = Locale.getDefault().displayLanguage.convertLanguageToInt()
@@ -45,7 +45,7 @@ class SportsRepository(
         // The date is saved only after the fetch returns; if the service call throws, the old date
         // is kept and the next call tries again.
         sportsStore.saveDate(Date().time)
-        return getSports()
+        return sports
     }
 
     private suspend fun fetchSportsWithCategories(language: Int) {
@@ -53,7 +53,7 @@ class SportsRepository(
         sportsStore.saveListData(data, SPORT_WITH_CATEGORIES_KEY)
     }
 
-    fun getSports() = sportsStore.getSports()
+    val sports get() = sportsStore.getSports()
 
     suspend fun getSportCategories(id: Int): List<Category> {
         // Fetches only when nothing is cached; an existing cache is read here regardless of its
@@ -129,7 +129,7 @@ class SportsRepository(
         sportsStore.saveListData(sportsService.getGearStuff(), GEAR_STUFF_KEY)
     }
 
-    fun getGearName(): MutableList<AthleteIdPickerDataModel> {
+    fun getGearName(): List<AthleteIdPickerDataModel> {
         return sportsStore.getGearName()
     }
 
@@ -137,7 +137,7 @@ class SportsRepository(
         return getGearName().find { it.id == id }
     }
 
-    fun getGearStuff(): MutableList<AthleteIdPickerDataModel> {
+    fun getGearStuff(): List<AthleteIdPickerDataModel> {
         return sportsStore.getGearStuff()
     }
 

@@ -22,18 +22,17 @@ class VideoRepository(
 
     /*  Video Metadata */
     fun saveCurrentUploadingVideoInPrefs(videoPath: String, thumbnailPath: String) {
-        videoStore.saveCurrentUploadingVideoInPrefs(videoSharedPref = videoPath, thumbNailSharedPref = thumbnailPath)
+        videoStore.saveCurrentUploadingVideoInPrefs(videoPath = videoPath, thumbnailPath = thumbnailPath)
     }
 
     fun getCurrentUploadingVideoInPrefs(): String {
         // Reads the key built from Constants.postIdValue plus "video", the same key
         // checkAndDeleteLocalVideosForId clears.
-        return videoStore.getUploadedVideosInPrefs(fileName = Constants.postIdValue + "video")
+        return videoStore.getUploadedVideosInPrefs(videoPrefsPath = Constants.postIdValue + "video")
     }
 
-    fun getCurrentUploadingThumbnailInPrefs(): String {
-        return videoStore.getUploadedThumbnailsInPrefs(fileName = Constants.postIdValue + "thumbnail")
-    }
+    val currentUploadingThumbnailInPrefs: String
+        get() = videoStore.getUploadedThumbnailsInPrefs(thumbnailPrefsPath = Constants.postIdValue + "thumbnail")
 
     private fun deleteUploadedVideosInfoInPrefs(fileName: String) {
         videoStore.deleteUploadedVideosInfoInPrefs(fileName)

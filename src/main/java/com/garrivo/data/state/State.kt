@@ -1,5 +1,6 @@
 package com.garrivo.data.state
 
+import android.util.Log
 import cafe.adriel.kbus.KBus
 import io.reactivex.disposables.CompositeDisposable
 
@@ -20,6 +21,13 @@ class State {
 
     fun send(event: Event) {
         KBus.post(event)
+    }
+
+    /**
+     * Reports a failure in the subscriber's work. Nothing subscribes to failures, so it is logged.
+     */
+    fun onError(subscriber: Any, error: Throwable) {
+        Log.e(subscriber.javaClass.simpleName, error.message, error)
     }
 
     fun cancel(subscriber: Any) {

@@ -14,7 +14,7 @@ internal object AuthorRepositoryDefinition : Function2<Scope, DefinitionParamete
      * irrelevant.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthorRepository = AuthorRepository(
-        postsService = scope.get(),
+        service = scope.get(),
         followService = scope.get()
     )
 }

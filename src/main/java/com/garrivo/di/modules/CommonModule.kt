@@ -9,6 +9,7 @@ import com.garrivo.common.coordinators.PagerAutoScrollCoordinator
 import com.garrivo.common.fragments.DefaultRVFragment
 import com.garrivo.common.viewmodel.ListViewModel
 import com.garrivo.common.viewmodel.SupportedAthletesViewModel
+import com.garrivo.data.model.v2.User
 import com.garrivo.common.viewpager.SimpleFragmentStateAdapter
 import com.garrivo.common.viewpager.SimpleFragmentStatePagerAdapter
 import com.garrivo.domain.common.PreloadDataUsecase
@@ -51,7 +52,7 @@ val commonModule = module {
         SimpleFragmentStateAdapter(fragmentManager, lifecycle)
     }
     factory { PagerAutoScrollCoordinator() }
-    factory { (title: String, pageType: Int, callback: ((Any?) -> Unit)?) ->
+    factory { (title: String, pageType: Int, callback: (User) -> Any) ->
         DefaultRVFragment(title, pageType, callback)
     }
     factory { (position: Int, callback: (Any?) -> Unit) -> AthleteSupportedTab(position, callback) }

@@ -36,40 +36,40 @@ val databaseModule : Module = module {
     // mockBookmarksStore apart from the default stores.
     single<SharedPreferences>(named("mockPreferences")) { androidContext().getSharedPreferences("com.garrivo.mock",
         Context.MODE_PRIVATE) }
-    single<AppConfigStore> { AppConfigStore(sharedPreferences = get()) }
+    single<AppConfigStore> { AppConfigStore(preferences = get()) }
 
-    single<AuthStore> { AuthStore(sharedPreferences = get()) }
-    single<AuthStore>(qualifier = named("mockAuthStore")) { AuthStore(sharedPreferences = get(named("mockPreferences"))) }
+    single<AuthStore> { AuthStore(preferences = get()) }
+    single<AuthStore>(qualifier = named("mockAuthStore")) { AuthStore(preferences = get(named("mockPreferences"))) }
 
-    single<BookmarksStore> { BookmarksStore(sharedPreferences = get()) }
-    single<BookmarksStore>(qualifier = named("mockBookmarksStore")) { BookmarksStore(sharedPreferences = get(named("mockPreferences"))) }
+    single<BookmarksStore> { BookmarksStore(preferences = get()) }
+    single<BookmarksStore>(qualifier = named("mockBookmarksStore")) { BookmarksStore(preferences = get(named("mockPreferences"))) }
 
-    single<CountriesStore> { CountriesStore(sharedPreferences = get(), gson = get()) }
+    single<CountriesStore> { CountriesStore(preferences = get(), gson = get()) }
     // This qualified instance is built on the default "com.garrivo" preferences, unlike the mock
     // auth and bookmarks stores, so both CountriesStore singletons read and write the same file.
     // The same holds for the notification, post, rating and sports pairs below.
-    single<CountriesStore>(qualifier = named("mockCountriesStore")) { CountriesStore(sharedPreferences = get(), gson = get()) }
+    single<CountriesStore>(qualifier = named("mockCountriesStore")) { CountriesStore(preferences = get(), gson = get()) }
 
-    single<NotificationStore> { NotificationStore(application = androidContext(), sharedPreferences = get()) }
-    single<NotificationStore>(qualifier = named("mockNotificationsStore")) { NotificationStore(application = androidContext(), sharedPreferences = get()) }
+    single<NotificationStore> { NotificationStore(context = androidContext(), preferences = get()) }
+    single<NotificationStore>(qualifier = named("mockNotificationsStore")) { NotificationStore(context = androidContext(), preferences = get()) }
 
-    single<PostStoreCommunicator> { PostStore(sharedPreferences = get(), gson = get()) }
-    single<PostStoreCommunicator>(qualifier = named("mockPostsStore")) { PostStore(sharedPreferences = get(), gson = get()) }
+    single<PostStoreCommunicator> { PostStore(preferences = get(), gson = get()) }
+    single<PostStoreCommunicator>(qualifier = named("mockPostsStore")) { PostStore(preferences = get(), gson = get()) }
 
-    single<RatingStoreCommunicator> { RatingStore(sharedPreferences = get(), gson = get()) }
-    single<RatingStoreCommunicator>(qualifier = named("mockRatingStore")) { RatingStore(sharedPreferences = get(), gson = get()) }
+    single<RatingStoreCommunicator> { RatingStore(preferences = get(), gson = get()) }
+    single<RatingStoreCommunicator>(qualifier = named("mockRatingStore")) { RatingStore(preferences = get(), gson = get()) }
 
     single<ProfileStore> { ProfileStore() }
     single<ProfileStore>(qualifier = named("mockProfileStore")) { ProfileStore() }
 
-    single<SportsStore> { SportsStore(sharedPreferences = get(), gson = get()) }
-    single<SportsStore>(qualifier = named("mockSportsStore")) { SportsStore(sharedPreferences = get(), gson = get()) }
+    single<SportsStore> { SportsStore(preferences = get(), gson = get()) }
+    single<SportsStore>(qualifier = named("mockSportsStore")) { SportsStore(preferences = get(), gson = get()) }
 
-    single<VideoStore> { VideoStore(application = androidContext(), sharedPreferences = get()) }
+    single<VideoStore> { VideoStore(context = androidContext(), preferences = get()) }
     single<VideoCacheStore> { VideoCacheStore(context = androidContext()) }
     single<FullScreenVideoStore> { FullScreenVideoStore() }
 
-    single<LanguageStore> { LanguageStore(sharedPreferences = get()) }
+    single<LanguageStore> { LanguageStore(preferences = get()) }
 
-    single<FilterParametersStore> { FilterParametersStore(sharedPreferences = get()) }
+    single<FilterParametersStore> { FilterParametersStore(preferences = get()) }
 }

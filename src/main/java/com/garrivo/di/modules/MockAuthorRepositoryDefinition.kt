@@ -15,7 +15,7 @@ internal object MockAuthorRepositoryDefinition : Function2<Scope, DefinitionPara
      * unqualified one.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthorRepository = AuthorRepository(
-        postsService = scope.get(named("mockPostsService")),
+        service = scope.get(named("mockPostsService")),
         followService = scope.get()
     )
 }

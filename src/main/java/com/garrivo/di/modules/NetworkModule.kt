@@ -89,7 +89,7 @@ internal val networkModule = module {
     single { SportDeserializer() }
     single { SportFilterDeserializer() }
     single { UserDeserializer() }
-    single { VideoDeserializer() }
+    single { VideoDeserializer(get()) }
     single { ChallengeDeserializer() }
     single { ChallengeListDeserializer() }
     single { BalanceDeserializer() }
@@ -101,17 +101,17 @@ internal val networkModule = module {
             .registerTypeAdapter(AthleteDto::class.java, get<AthleteDeserializer>())
             .registerTypeAdapter(AuthResponseDto::class.java, get<AuthDeserializer>())
             .registerTypeAdapter(AuthorDto::class.java, get<AuthorDeserializer>())
-            .registerTypeAdapter(CategoriesResponseDto::class.java, get<CategoryListDeserializer>())
-            .registerTypeAdapter(CategoryWithCountDto::class.java, get<CategoryWithCountDeserializer>())
-            .registerTypeAdapter(CategoryWithPostDto::class.java, get<CategoryWithPostDeserializer>())
-            .registerTypeAdapter(CounterDto::class.java, get<CounterDeserializer>())
+            .registerTypeAdapter(CategoryListTypeToken().type, get<CategoryListDeserializer>())
+            .registerTypeAdapter(CategoryCountPairListTypeToken().type, get<CategoryWithCountDeserializer>())
+            .registerTypeAdapter(CategoryPostPairListTypeToken().type, get<CategoryWithPostDeserializer>())
+            .registerTypeAdapter(IntTypeToken().type, get<CounterDeserializer>())
             .registerTypeAdapter(NotificationDto::class.java, get<NotificationDeserializer>())
             .registerTypeAdapter(PostDto::class.java, get<PostDeserializer>())
-            .registerTypeAdapter(PostResponseDto::class.java, get<PostListDeserializer>())
+            .registerTypeAdapter(PostListTypeToken().type, get<PostListDeserializer>())
             .registerTypeAdapter(ProfileDto::class.java, get<ProfileDeserializer>())
             .registerTypeAdapter(ScoutDto::class.java, get<ScoutDeserializer>())
             .registerTypeAdapter(SearchSuggestionDto::class.java, get<SearchSuggestionDeserializer>())
-            .registerTypeAdapter(SearchSuggestionsResponseDto::class.java, get<SearchSuggestionsDeserializer>())
+            .registerTypeAdapter(SearchSuggestionMapTypeToken().type, get<SearchSuggestionsDeserializer>())
             .registerTypeAdapter(SportDto::class.java, get<SportDeserializer>())
             .registerTypeAdapter(SportFilterDto::class.java, get<SportFilterDeserializer>())
             .registerTypeAdapter(UserDto::class.java, get<UserDeserializer>())

@@ -22,6 +22,7 @@ import com.garrivo.data.repository.SearchRepository
 import com.garrivo.data.repository.SportsRepository
 import com.garrivo.data.repository.VideoRepository
 import com.garrivo.flow.rewardsdistribution.domain.IRewardsDistributionRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -31,44 +32,55 @@ import org.koin.dsl.module
  * resolves.
  */
 val repositoryModule = module {
-    single<AppInfoRepository> { appInfoRepository() }
-    single<AppConfigRepository> { appConfigRepository() }
-    single<AthletesRepository> { athletesRepository() }
+    single<AppInfoRepository> { AppInfoRepository(androidContext()) }
+    single<AppConfigRepository> { AppConfigRepository(get()) }
+    single<AthletesRepository> { athletesRepositoryFactory(this, it) }
     // The mock is bound to the same type under a named qualifier, so it never collides with the
     // default binding. It is reached only by asking for that exact name, so renaming the string
     // breaks every lookup that uses it.
-    single<AthletesRepository>(named("mockAthletesRepository")) { mockAthletesRepository() }
-    single<AuthorRepository> { authorRepository() }
-    single<AuthorRepository>(named("mockAuthorRepository")) { mockAuthorRepository() }
-    single<AuthRepository> { authRepository() }
-    single<AuthRepository>(named("mockAuthRepository")) { mockAuthRepository() }
-    single<AuthorizationRepository> { authorizationRepository() }
-    single<CountriesRepository> { countriesRepository() }
-    single<CountriesRepository>(named("mockCountriesRepository")) { mockCountriesRepository() }
-    single<FavoriteRepository> { favoriteRepository() }
-    single<FavoriteRepository>(named("mockFavoriteRepository")) { mockFavoriteRepository() }
-    single<FollowRepository> { followRepository() }
-    single<FollowRepository>(named("mockFollowRepository")) { mockFollowRepository() }
-    single<NotificationsRepository> { notificationsRepository() }
-    single<NotificationsRepository>(named("mockNotificationsRepository")) { mockNotificationsRepository() }
-    single<LanguageRepository> { languageRepository() }
-    single<PostsRepository> { postsRepository() }
-    single<PostsRepository>(named("mockPostsRepository")) { mockPostsRepository() }
-    single<ProfileRepository> { profileRepository() }
-    single<ProfileRepository>(named("mockProfileRepository")) { mockProfileRepository() }
-    single<PurchasesRepository> { purchasesRepository() }
-    single<SearchRepository> { searchRepository() }
-    single<SportsRepository> { sportsRepository() }
-    single<SportsRepository>(named("mockSportsRepository")) { mockSportsRepository() }
-    single<VideoRepository> { videoRepository() }
-    single<VideoRepository>(named("mockVideoRepository")) { mockVideoRepository() }
-    single<FullScreenVideoRepository> { fullScreenVideoRepository() }
-    single<FullScreenVideoRepository>(named("mockFullScreenVideoRepository")) { mockFullScreenVideoRepository() }
-    single<MessageObserverRepository> { messageObserverRepository() }
-    single<ChallengeRepository> { challengeRepository() }
-    single<BalanceRepository> { balanceRepository() }
+    single<AthletesRepository>(named("mockAthletesRepository")) { AthletesRepositoryDefinition(this, it) }
+    single<AuthorRepository> { AuthorRepositoryDefinition(this, it) }
+    single<AuthorRepository>(named("mockAuthorRepository")) { MockAuthorRepositoryDefinition(this, it) }
+    single<AuthRepository> { AuthRepositoryDefinition(this, it) }
+    single<AuthRepository>(named("mockAuthRepository")) { MockAuthRepositoryDefinition(this, it) }
+    single<AuthorizationRepository> { AuthorizationRepositoryDefinition(this, it) }
+    single<CountriesRepository> { CountriesRepository(get(), get(), get()) }
+    single<CountriesRepository>(named("mockCountriesRepository")) {
+        CountriesRepository(get(qualifier = named("mockCountriesService")), get(), get(qualifier = named("mockCountriesStore")))
+    }
+    single<FavoriteRepository> { FavoriteRepository(get(), get(), get()) }
+    single<FavoriteRepository>(named("mockFavoriteRepository")) {
+        // The middle argument is the unqualified dependency, shared with the default repository.
+        FavoriteRepository(get(qualifier = named("mockFavoriteService")), get(), get(qualifier = named("mockState")))
+    }
+    single<FollowRepository> { FollowRepository(get()) }
+    single<FollowRepository>(named("mockFollowRepository")) {
+        FollowRepository(get(qualifier = named("mockFollowService")))
+    }
+    single<NotificationsRepository> { NotificationsRepository(get(), get(), get(), get()) }
+    single<NotificationsRepository>(named("mockNotificationsRepository")) {
+        // Only the second argument is a mock. The other three are the same unqualified instances
+        // the default repository receives.
+        NotificationsRepository(get(), get(qualifier = named("mockNotificationsStore")), get(), get())
+    }
+    single<LanguageRepository> { LanguageRepository(get()) }
+    single<PostsRepository> { PostsRepository(get(), get(), get(), get(), get(), get(), get(), get(), androidContext()) }
+    single<PostsRepository>(named("mockPostsRepository")) { mockPostsRepositoryFactory(this, it) }
+    single<ProfileRepository> { profileRepositoryFactory(this, it) }
+    single<ProfileRepository>(named("mockProfileRepository")) { mockProfileRepositoryFactory(this, it) }
+    single<PurchasesRepository> { purchasesRepositoryFactory(this, it) }
+    single<SearchRepository> { searchRepositoryFactory(this, it) }
+    single<SportsRepository> { sportsRepositoryFactory(this, it) }
+    single<SportsRepository>(named("mockSportsRepository")) { mockSportsRepositoryFactory(this, it) }
+    single<VideoRepository> { videoRepositoryFactory(this, it) }
+    single<VideoRepository>(named("mockVideoRepository")) { videoRepositoryAlternateFactory(this, it) }
+    single<FullScreenVideoRepository> { fullScreenVideoRepositoryFactory(this, it) }
+    single<FullScreenVideoRepository>(named("mockFullScreenVideoRepository")) { fullScreenVideoRepositoryAlternateFactory(this, it) }
+    single<MessageObserverRepository> { MessageObserverRepositoryDefinition(this, it) }
+    single<ChallengeRepository> { ChallengeRepositoryDefinition(this, it) }
+    single<BalanceRepository> { BalanceRepositoryDefinition(this, it) }
     // Because the two bindings differ by qualifier, their order here does not matter. Plain
     // lookups still get rewardsDistributionRepository(), and only named lookups get the mock.
-    single<IRewardsDistributionRepository>(named("mockRewardsDistributionRepository")) { mockRewardsDistributionRepository() }
-    single<IRewardsDistributionRepository> { rewardsDistributionRepository() }
+    single<IRewardsDistributionRepository>(named("mockRewardsDistributionRepository")) { MockRewardsDistributionRepositoryDefinition(this, it) }
+    single<IRewardsDistributionRepository> { RewardsDistributionRepositoryDefinition(this, it) }
 }

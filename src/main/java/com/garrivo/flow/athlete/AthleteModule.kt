@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.garrivo.common.fragments.EpoxyFragment
 import com.garrivo.data.model.v2.Athlete
+import com.garrivo.data.model.v2.User
 import com.garrivo.data.repository.AthletesRepository
 import com.garrivo.data.repository.ProfileRepository
 import com.garrivo.data.repository.SearchRepository
@@ -44,32 +45,32 @@ val athleteModule = module {
     // argument.
     factory { (model: AddAthleteViewModel) ->
         AddAthleteSportFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
     factory { (model: AddAthleteViewModel) ->
         AddAthleteNameFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
     factory { (model: AddAthleteViewModel) ->
         AddAthleteAvatarFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
     factory { (model: AddAthleteViewModel) ->
         AddAthleteDoBNationalityFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
     factory { (model: AddAthleteViewModel) ->
         AddAthleteCompetitionClubFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
     factory { (model: AddAthleteViewModel) ->
         AddAthleteSuccessFragment().apply {
-            this.setViewModel(model = model)
+            this.viewModel = model
         }
     }
 
@@ -102,11 +103,11 @@ val athleteModule = module {
         AthleteProfileViewModel(
             id = id,
             athlete = athlete,
-            athletesRepository = get(),
+            athleteRepository = get(),
             postsRepository = get(),
             sportsRepository = get(),
             favoriteRepository = get(),
-            state = get()
+            appState = get()
         )
     }
 
@@ -124,7 +125,7 @@ val athleteModule = module {
     // is itself a factory.
     factory(named("athleteList")) {
         EpoxyFragment<AthleteListEpoxyController>().apply {
-            setController(get<AthleteListEpoxyController>())
+            controller = get<AthleteListEpoxyController>()
         }
     }
 
@@ -151,12 +152,12 @@ val athleteModule = module {
         )
     }
 
-    // athleteUpdater may be null, so the view model gets no callback to push athlete changes back.
-    viewModel { (athleteId: Int, athleteUpdater: ((Athlete) -> Unit)?) ->
+    // onSupportedClick opens the profile of a user picked in the supporters lists.
+    viewModel { (athleteId: Int, onSupportedClick: (User) -> Any) ->
         AthleteSupportersViewModel(
             athleteId = athleteId,
-            balanceRepository = get(),
-            athleteUpdater = athleteUpdater
+            repository = get(),
+            onSupportedClick = onSupportedClick
         )
     }
 

@@ -21,6 +21,12 @@ class AuthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setupStatusBar()
         setContentView(R.layout.activity_auth)
+        // Navigator.authIntent tells whether the sign-up pop-up comes first, and its wording.
+        showPopup = intent.getBooleanExtra("POPUP", false)
+        val navController = findNavController(R.id.navHostAuth)
+        val graph = navController.navInflater.inflate(R.navigation.nav_auth)
+        graph.startDestination = if (showPopup) R.id.signUpPopUp else R.id.auth
+        navController.setGraph(graph, SignUpPopUpFragmentArgs(intent.getBooleanExtra("TYPE", false)).toBundle())
         // Looping is set in the prepared callback because the player only exists once the video is
         // prepared.
         findViewById<VideoView>(R.id.videoPlayer).setOnPreparedListener { mp -> mp.isLooping = true }

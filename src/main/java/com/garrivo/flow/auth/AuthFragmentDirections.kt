@@ -22,10 +22,9 @@ class AuthFragmentDirections private constructor() {
     val name: String? = "null",
     val externalToken: String? = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_auth_to_register
+    override fun getActionId(): Int = R.id.action_auth_to_register
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Checks at runtime whether RegistrationSource is Parcelable or Serializable. If it is
         // neither, "source" is left out of the bundle.

@@ -42,7 +42,7 @@ class AuthViewModel(
 
     val instagramRegistrationParams = MutableLiveData<Intent>()
 
-    fun loginFacebook() = launch(errorHandler = authErrorHandler) {
+    fun loginFacebook() = launch(context = authErrorHandler) {
         // The token is fetched before Loading is posted, so Loading only appears once a Facebook
         // token is in hand.
         val accessToken = getFacebookAccessTokenUsecase.execute()
@@ -65,7 +65,7 @@ class AuthViewModel(
         Constants.fromRegistration = sess.newUser ?: false
     }
 
-    fun registerUserViaGoogle(acct: GoogleSignInAccount) = launch(errorHandler = authErrorHandler) {
+    fun registerUserViaGoogle(acct: GoogleSignInAccount) = launch(context = authErrorHandler) {
         state.value = Loading
 
         Log.d("CHAT_SDK_AUTH", "Auth VM Google ChatUser Observer!")

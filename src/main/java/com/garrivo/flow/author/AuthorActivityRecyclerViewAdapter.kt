@@ -140,7 +140,7 @@ class AuthorActivityRecyclerViewAdapter(
                 .load(post.athlete.country?.icon ?: "")
             itemView.findViewById<AppCompatImageView>(R.id.videoThumbnail)
                 .load(post.video.poster ?: "")
-            itemView.findViewById<AppCompatTextView>(R.id.athleteName).text = post.athlete.displayName
+            itemView.findViewById<AppCompatTextView>(R.id.athleteName).text = post.athlete.getDisplayName()
             itemView.findViewById<AppCompatTextView>(R.id.athleteOrganization).text = post.athlete.club
             if (uploaderVisible) {
                 itemView.findViewById<AppCompatTextView>(R.id.uploaderName).text = post.author.name

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.garrivo.R
 import com.garrivo.common.Constants
@@ -109,12 +109,12 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
         setupAvatarThumbnail(author?.avatar)
         setTabTitles()
 
-        athleteList.controller.setOnAthleteSelected(this::onAthleteClicked)
+        athleteList.controller.onAthleteSelected = this::onAthleteClicked
         activityList.controller.apply {
-            setOnFullScreenClicked(this@AuthorFragment::onFullScreenClicked)
-            setOnMoreClicked(this@AuthorFragment::onMoreClicked)
-            setOnPostClicked(this@AuthorFragment::onPostClicked)
-            setOnProfileClicked { post ->
+            onFullScreenClicked = this@AuthorFragment::onFullScreenClicked
+            onMoreClicked = this@AuthorFragment::onMoreClicked
+            onPostClicked = this@AuthorFragment::onPostClicked
+            onProfileClicked = { post ->
                 this@AuthorFragment.onAthleteClicked(post.athlete)
             }
         }
@@ -131,7 +131,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
             state.observe(viewLifecycleOwner, this@AuthorFragment::onState)
             following.observe(viewLifecycleOwner, this@AuthorFragment::onFollowing)
             bookmarked.observe(viewLifecycleOwner, this@AuthorFragment::onFavorite)
-            isAuthorSameAsCurrentUser().observe(viewLifecycleOwner, this@AuthorFragment::onAuthorSameAsCurrentUser)
+            isAuthorSameAsCurrentUser.observe(viewLifecycleOwner, this@AuthorFragment::onAuthorSameAsCurrentUser)
         }
 
         follow_Btn.setOnClickListener { onFollowClicked() }
@@ -246,7 +246,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
     }
 
     private fun onAthletes(athletes: List<Athlete>) {
-        athleteList.controller.setAthletes(athletes)
+        athleteList.controller.athletes = athletes
     }
 
     private fun onActivity(activity: ArrayList<Post>) {
@@ -274,7 +274,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
      * Both null and the empty default hide the gradient.
      */
     private fun setupAvatarThumbnail(image: String? = "") {
-        avatarThumbnailIV.load(image.orEmpty(), type = "author")
+        avatarThumbnailIV.load(image.orEmpty(), screenName = "author")
         // The gradient is only shown over a real avatar, not over the default placeholder images
         if(!(image.isNullOrEmpty() || image.contains("avatar-1577909_960_720.png") || image.contains("avatar-1577909_960_720.jpg")))
             gradient.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
         if (!viewModel.checkPostAuthor(viewModel.author.value!!)) popUpList =
             appendArray(
                 popUpList,
-                resources.getString(if (viewModel.isBlocked().value == false) R.string.block else R.string.unblock)
+                resources.getString(if (viewModel.isBlocked.value == false) R.string.block else R.string.unblock)
             )
         popUpList = appendArray(popUpList, resources.getString(R.string.report))
         popUpList = appendArray(popUpList, resources.getString(R.string.share))
@@ -346,7 +346,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
                 option == resources.getString(R.string.share) -> {
                     shareUrl(
                         "https://share.app.example/?id=${post?.id}",
-                        post?.athlete?.displayName
+                        post?.athlete?.getDisplayName()
                     )
                 }
 
@@ -382,10 +382,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
         // Guests must sign in before following, with Twitter excluded from the offered methods.
         // The result returns through onActivityResult with request code 0.
         if (Constants.loginMethod == User.LoginMethod.GUEST.type) {
-            startActivityForResult(Navigator.authIntent(requireContext(),
-                blockGoogle = false,
-                blockTwitter = true,
-                blockFacebook = false), 0)
+            startActivityForResult(Navigator.authIntent(requireContext(), false, true, false), 0)
         }
         else
             viewModel.toggleFollowing()
@@ -460,7 +457,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
                 Navigator.postFullscreenIntentAsync(
                     requireContext(),
                     post,
-                    fullScreen = true
+                    isSingleVideo = true
                 )
             )
         }

@@ -21,11 +21,10 @@ class AuthorFragmentDirections private constructor() {
     public val id: Int,
     public val post: Post? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_authorFragment_to_postDetails
+    public override fun getActionId(): Int = R.id.action_authorFragment_to_postDetails
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         // A Post that is neither Parcelable nor Serializable leaves the post key out instead of
@@ -48,11 +47,10 @@ class AuthorFragmentDirections private constructor() {
     public val isStatusBarTransparent: Boolean = false,
     public val athlete: Athlete? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_authorFragment_to_athleteProfile
+    public override fun getActionId(): Int = R.id.action_authorFragment_to_athleteProfile
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -71,11 +69,10 @@ class AuthorFragmentDirections private constructor() {
     public val name: String? = null,
     public val followers: FollowersCountResponse? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_authorFragment_to_followFragment
+    public override fun getActionId(): Int = R.id.action_authorFragment_to_followFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // type and name are written even when null, so these keys are always present.
         result.putInt("id", this.id)

@@ -150,7 +150,7 @@ class AuthorViewModel(
 
     init {
 
-        launch(handler = errorHandler) {
+        launch(context = errorHandler) {
 
             fetching.value = true
             // The author is joined first so isBlocked is set before fetchActivity reads it to
@@ -173,7 +173,7 @@ class AuthorViewModel(
             val athleteDisposable = KBus.publishSubject.ofType(ATHLETE::class.java).subscribe {
                 // joinAll suspends, so the bus callback starts its own coroutine to reload
                 // activity and athletes together.
-                launch(handler = errorHandler) {
+                launch(context = errorHandler) {
                     joinAll(
                             fetchActivity(id),
                             fetchAthletes(id)
@@ -191,11 +191,11 @@ class AuthorViewModel(
         }
     }
 
-    private suspend fun getSupportCount(): Job = launch(handler = errorHandler) {
+    private suspend fun getSupportCount(): Job = launch(context = errorHandler) {
         supportCount.value = balanceRepository.getSupportedAthletesForUser(id).count
     }
 
-    internal fun fetchAuthor(id: Int, data: Author?) = launch(author, handler = errorHandler) {
+    internal fun fetchAuthor(id: Int, data: Author?) = launch(author, context = errorHandler) {
         // Passed-in data is shown at once, then replaced by the fetched author.
         if (data != null) author.value = data
         val fetchedAuthor = authorRepository.getAuthor(id)
@@ -204,7 +204,7 @@ class AuthorViewModel(
         compareAuthors()
     }
 
-    internal fun fetchAthletes(id: Int) = launch(athletes, handler = errorHandler) {
+    internal fun fetchAthletes(id: Int) = launch(athletes, context = errorHandler) {
         athletes.value = athletesRepository.getAthletesForAuthor(id)
     }
 
@@ -217,7 +217,7 @@ class AuthorViewModel(
      * An offset of 0 replaces the list and resets the pagination offset; any other offset appends
      * to the current list.
      */
-    private fun fetchActivity(id: Int, offset: Int? = 0) = launch(activity, handler = errorHandler) {
+    private fun fetchActivity(id: Int, offset: Int? = 0) = launch(activity, context = errorHandler) {
         val newData = authorRepository.getPublisherActivity(id, offset)
         if (offset != 0) {
             activity.value?.addAll(newData)
@@ -247,7 +247,7 @@ class AuthorViewModel(
     }
 
 
-    fun toggleFollowing() = launch(handler = errorHandler) {
+    fun toggleFollowing() = launch(context = errorHandler) {
 
         // Does nothing until an author has been loaded.
         val author = author.value ?: return@launch
@@ -260,7 +260,7 @@ class AuthorViewModel(
         )
     }
 
-    fun toggleFavorite() = launch(handler = errorHandler) {
+    fun toggleFavorite() = launch(context = errorHandler) {
 
         val author = author.value ?: return@launch
 
@@ -269,7 +269,7 @@ class AuthorViewModel(
         )
     }
 
-    fun refresh() = launch(handler = errorHandler) {
+    fun refresh() = launch(context = errorHandler) {
 
         val author = author.value ?: return@launch
 
@@ -297,7 +297,7 @@ class AuthorViewModel(
     }
 
     fun deletePost(post: Post) {
-        launch(handler = errorHandler) {
+        launch(context = errorHandler) {
             postsRepository.deletePost(post.id)
         }
     }
@@ -307,7 +307,7 @@ class AuthorViewModel(
     * */
 
     fun blockUser() {
-        launch(handler = errorHandler) {
+        launch(context = errorHandler) {
             // Falls back to id 0 when no author is loaded.
             val blockedAuthor = authorRepository.blockAuthor(author.value?.id ?: 0)
             isBlocked.value = true
@@ -317,7 +317,7 @@ class AuthorViewModel(
     }
 
     fun unblockUser() {
-        launch(handler = errorHandler) {
+        launch(context = errorHandler) {
             val unblockedAuthor = authorRepository.unblockAuthor(author.value?.id ?: 0)
             isBlocked.value = false
             author.value = unblockedAuthor

@@ -87,7 +87,7 @@ class BalanceFragment : Fragment() {
             }, 200)
         }
         view.findViewById<RecyclerView>(R.id.timeTokensList).adapter = timePeriodAdapter
-        timePeriodAdapter.setOnItemClicked {
+        timePeriodAdapter.onItemClicked = {
             showBalanceHistoryBottomSheet()
         }
 
@@ -179,7 +179,7 @@ class BalanceFragment : Fragment() {
 
     private fun getBalanceTrainAndEarnBottomSheet(): BalanceTrainAndEarnBottomSheet {
         return BalanceTrainAndEarnBottomSheet().apply {
-            setOnDismissClicked {
+            onDismissClicked = {
                 blackBackgroundReturnToNotVisible()
             }
         }
@@ -284,13 +284,13 @@ class BalanceFragment : Fragment() {
             // A challenge opens only when neither CAMERA nor WRITE_EXTERNAL_STORAGE is denied.
             // Otherwise the click just closes the menu and nothing is requested.
             if (ContextCompat.checkSelfPermission(
-                    requireContextSmart(this@BalanceFragment),
+                    this@BalanceFragment.requireContextSmart(),
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_DENIED
             ) {
 
                 if (ContextCompat.checkSelfPermission(
-                        requireContextSmart(this@BalanceFragment),
+                        this@BalanceFragment.requireContextSmart(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_DENIED
                 ) {

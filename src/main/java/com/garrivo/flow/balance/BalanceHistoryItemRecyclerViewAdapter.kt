@@ -36,11 +36,10 @@ class BalanceHistoryItemRecyclerViewAdapter(private var rewardList: ArrayList<Ba
                         icon.setImageDrawable(
                             icon.context.resources.getDrawable(history.provideType().icon, null)
                         )
-                        title.text = history.provideType().title
-                        stynType.text = history.provideType().provideDateDescription(isToday)
-                        // A missing value is shown as 0.0. It is always formatted as positive,
-                        // whatever its sign.
-                        stynNumber.setStynValue(history.provideValue() ?: 0.0,positive = true )
+                        title.setText(history.provideType().title)
+                        stynType.setText(history.provideType().provideDateDescription(isToday))
+                        // A missing value is shown as 0.0.
+                        stynNumber.setStynValue(history.provideValue() ?: 0.0)
                         description.text = history.provideDescription()
                     }
 

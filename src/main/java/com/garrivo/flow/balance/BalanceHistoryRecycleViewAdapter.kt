@@ -94,7 +94,7 @@ class BalanceHistoryRecycleViewAdapter(
         }
         private fun initializeItemRV(history: BalanceHistory, isToday:Boolean) {
             // The adapter comes from Koin, with this day's rewards and isToday as parameters.
-            val rewardAdapter by inject<BalanceHistoryItemRecyclerViewAdapter>{ parametersOf(history.list, isToday) }
+            val rewardAdapter by inject<BalanceHistoryItemRecyclerViewAdapter>{ parametersOf(history.getList(), isToday) }
             with(rewarding_category_list) {
                 setRecycledViewPool(viewPool)
                 setHasFixedSize(true)

@@ -1,6 +1,7 @@
 package com.garrivo.flow.balance
 
 import com.garrivo.data.model.v2.BalanceHistory
+import com.garrivo.data.model.v2.BalanceReward
 import com.garrivo.data.model.v2.TimePeriod
 import com.garrivo.flow.post.PostRecyclerViewAdapter
 import org.koin.android.ext.koin.androidContext
@@ -24,7 +25,7 @@ val balanceModule = module {
             lis
         )
     }
-    factory { (list: ArrayList<BalanceHistory>, lis: Boolean) ->
+    factory { (list: ArrayList<BalanceReward>, lis: Boolean) ->
         BalanceHistoryItemRecyclerViewAdapter(
             list,
             lis

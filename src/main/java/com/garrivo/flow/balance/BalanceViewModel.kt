@@ -50,7 +50,7 @@ class BalanceViewModel(
         launch(balanceHistory, errorHandler) {
             val list =
                 balanceRepository.getBalanceHistory(offset).history?.filterTo(ArrayList()) {
-                    it.list.size != 0
+                    it.getList().size != 0
                 }
             // A positive offset means a later page: append in place, then reassign the same list
             // so observers are notified.

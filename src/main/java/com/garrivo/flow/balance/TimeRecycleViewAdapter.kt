@@ -61,7 +61,7 @@ class TimeRecycleViewAdapter ( private var context: Context, private var times: 
 
             // The percentage text gets a "%" suffix and fills stock_up_from together with the
             // previous period's title.
-            val friendlyPercentage = thousandsSeparator(time.upPercentageFromLastPeriod, 2) + "%"
+            val friendlyPercentage = time.upPercentageFromLastPeriod.thousandsSeparator(2) + "%"
             periodAfterConverter = TimePeriodEnum.convertToTime(time.timePeriod)
 
             itemView.findViewById<AppCompatTextView>(R.id.titleText).text =

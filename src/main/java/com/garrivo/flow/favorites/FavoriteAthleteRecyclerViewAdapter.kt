@@ -83,7 +83,7 @@ class FavoriteAthleteRecyclerViewAdapter(
         }
         // An athlete without a sport shows empty text.
         containerView.sport.text = athlete.sport?.name ?: ""
-        containerView.details.text = athlete.displayDescription
+        containerView.details.text = athlete.getDisplayDescription()
         containerView.nationality.loadCircularUrl(athlete.country?.icon)
         setVerifiedIndicator(athlete)
       }

@@ -75,8 +75,8 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>(), PostRecyclerViewAd
         requireView()
             .findViewById<TabLayout>(R.id.tabs)
             .setupWithViewPager(
-                pagerView = requireView().findViewById<ViewPager2>(R.id.pager),
-                titles = listOf(R.string.tab_athletes, R.string.tab_publishers)
+                pager = requireView().findViewById<ViewPager2>(R.id.pager),
+                tabs = listOf(R.string.tab_athletes, R.string.tab_publishers)
             )
         viewModel.athletes.observe(viewLifecycleOwner, this::onAthletes)
         viewModel.athletes.state.observe(viewLifecycleOwner, this::onFollowingFetchedState)
@@ -84,8 +84,8 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>(), PostRecyclerViewAd
         viewModel.athleteCount.observe(viewLifecycleOwner, this::setTabTitleAthlete)
         viewModel.publishers.observe(viewLifecycleOwner, this::onPublishers)
 
-        (athleteList.controller as FavoriteAthleteRecyclerViewAdapter).setOnAthleteClicked(this::onAthleteClicked)
-        (authorList.controller as FavoriteAuthorRecyclerViewAdapter).setOnAuthorClicked(this::onAuthorSelected)
+        (athleteList.controller as FavoriteAthleteRecyclerViewAdapter).onAthleteClicked = this::onAthleteClicked
+        (authorList.controller as FavoriteAuthorRecyclerViewAdapter).onAuthorClicked = this::onAuthorSelected
 
         // After the first pull, showRefresh stays true, so later athlete fetches (tab switch,
         // resume) also show the refresh spinner.
@@ -157,7 +157,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>(), PostRecyclerViewAd
 
     override fun onResume() {
         super.onResume()
-        activity?.setTransparentStatusBar(isStatusBarTransparent = false)
+        activity?.setTransparentStatusBar(false)
         // Padding is applied only once the status bar height is known, and only on API 23 and
         // later.
         if (Constants.statusBarSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

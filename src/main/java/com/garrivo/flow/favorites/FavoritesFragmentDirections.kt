@@ -17,11 +17,10 @@ class FavoritesFragmentDirections private constructor() {
     public val id: Int,
     public val author: Author?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_favorites_to_authorFragment
+    public override fun getActionId(): Int = R.id.action_favorites_to_authorFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key strings must match the argument names the destination reads.
         result.putInt("id", this.id)
@@ -48,11 +47,10 @@ class FavoritesFragmentDirections private constructor() {
     public val isStatusBarTransparent: Boolean = false,
     public val athlete: Athlete? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_favorites_to_athleteProfile
+    public override fun getActionId(): Int = R.id.action_favorites_to_athleteProfile
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)

@@ -1,7 +1,7 @@
 package com.garrivo.flow.favorites
 
 import com.garrivo.data.model.v2.Athlete
-import com.garrivo.data.model.v2.User
+import com.garrivo.data.model.v2.Author
 import com.garrivo.flow.author.BaseTabListFragment
 import com.garrivo.flow.post.PostRecyclerViewAdapter
 import org.koin.android.ext.koin.androidContext
@@ -28,12 +28,12 @@ val favoritesModule = module {
             setController(get<FavoriteAthleteRecyclerViewAdapter> { parametersOf(athletes, onBottomReachedListener) })
         }
     }
-    factory { (authors: ArrayList<User>, onBottomReachedListener: PostRecyclerViewAdapter.OnBottomReachedListener) ->
+    factory { (authors: ArrayList<Author>, onBottomReachedListener: PostRecyclerViewAdapter.OnBottomReachedListener) ->
         FavoriteAuthorRecyclerViewAdapter(
             androidContext(), authors, onBottomReachedListener
         )
     }
-    factory (named("publisher")) { (authors: ArrayList<User>, onBottomReachedListener: PostRecyclerViewAdapter.OnBottomReachedListener) ->
+    factory (named("publisher")) { (authors: ArrayList<Author>, onBottomReachedListener: PostRecyclerViewAdapter.OnBottomReachedListener) ->
         BaseTabListFragment<FavoriteAuthorRecyclerViewAdapter>().apply {
             setController(get<FavoriteAuthorRecyclerViewAdapter> { parametersOf(authors, onBottomReachedListener) })
         }

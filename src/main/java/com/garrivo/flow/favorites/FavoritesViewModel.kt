@@ -39,7 +39,7 @@ class FavoritesViewModel(private val favoriteRepository: FavoriteRepository, pri
         fetch()
     }
 
-    fun fetchPublishers() = launch(errorHandler = errorHandler) {
+    fun fetchPublishers() = launch(context = errorHandler) {
         // ArrayList.clone() makes a shallow copy, so observers receive a new list object while the
         // items stay shared. A missing value starts as an empty list.
         val items = (publishers.value?.clone() ?: arrayListOf<Author>()) as ArrayList<Author>
@@ -64,7 +64,7 @@ class FavoritesViewModel(private val favoriteRepository: FavoriteRepository, pri
         }
     }
 
-    private fun fetchList(offset: Int = 0) = launch(errorHandler = errorHandler) {
+    private fun fetchList(offset: Int = 0) = launch(context = errorHandler) {
         // The two requests run one after the other, and a failure in either one skips every update
         // below.
         val fetched = favoriteRepository.getPublishers(offset)

@@ -88,7 +88,7 @@ class FeedFragment : Fragment() {
     private val postAdapter: PostRecyclerViewAdapter by inject { parametersOf(viewModel.posts.value, "feed") }
     private lateinit var binding: FragmentFeedBinding
     private val errorDialog: ErrorDialog by inject()
-    private val viewModel: FeedViewModel by viewModel()
+    internal val viewModel: FeedViewModel by viewModel()
     private var supportAthleteBottomSheet: SupportAthleteBottomSheet? = null
     private var rewardsDistributionBottomSheet: RewardsDistributionFragment? = null
     private val sportFilterController: SportFilterEpoxyController by inject()
@@ -178,7 +178,7 @@ class FeedFragment : Fragment() {
 
                         // lastPlayingItem stops repeated scroll callbacks from restarting the same
                         // item. A new item starts only when it differs from the one last started.
-                        if (!holder.containerView.findViewById<VideoPlayerSmall>(R.id.player).isPlaying && lastPlayingItem != lastVisiblePosition) {
+                        if (!holder.containerView.findViewById<VideoPlayerSmall>(R.id.player).isPlaying() && lastPlayingItem != lastVisiblePosition) {
                             viewModel.preloadVideos(lastVisiblePosition)
                             lastPlayingItem = lastVisiblePosition
                             holder.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
@@ -229,7 +229,7 @@ class FeedFragment : Fragment() {
                 viewModel.shouldPaginate()
             }
         })
-        sportFilterController.setOnFilterUpdated { onFilterClicked(it) }
+        sportFilterController.onFilterUpdated = { onFilterClicked(it) }
 
         viewModel.posts.observe(viewLifecycleOwner) {
             postAdapter.setPosts(it)
@@ -394,7 +394,7 @@ class FeedFragment : Fragment() {
     /**
      * The list content is replaced by the filter, so the view returns to the top.
      */
-    fun onFilterClicked(sport: Sport) {
+    fun onFilterClicked(sport: Sport?) {
         viewModel.filterPosts(sport)
         requireView().findViewById<RecyclerView>(R.id.feedList).scrollToPosition(0)
     }
@@ -430,7 +430,7 @@ class FeedFragment : Fragment() {
         super.onResume()
         viewModel.getUploadProgress()
 
-        if (viewModel.isNotFirstTime()) {
+        if (viewModel.isNotFirstTime) {
             viewModel.restartBackgroundCoroutine()
             Glide.get(requireContext().applicationContext)
                 .setMemoryCategory(MemoryCategory.HIGH)
@@ -575,9 +575,9 @@ class FeedFragment : Fragment() {
                 R.style.AppBottomSheetDialogDarkTheme
             )
 
-            setOnAuthorClicked { onPublisherClicked(it) }
-            setOnSupportClicked { navigateToSupportAthleteBottomSheet(athlete) }
-            setOnSupporterProfileClicked { onUserClicked(it) }
+            onAuthorClicked = { onUserClicked(it) }
+            onSupportClicked = { navigateToSupportAthleteBottomSheet(athlete) }
+            onSupporterProfileClicked = { onUserClicked(it) }
         }
     }
 
@@ -706,7 +706,7 @@ class FeedFragment : Fragment() {
                 resources.getString(R.string.share) -> {
                     shareUrl(
                         "https://share.postlink.example/?id=${post.id}",
-                        post.athlete.displayName
+                        post.athlete.getDisplayName()
                     )
                 }
 

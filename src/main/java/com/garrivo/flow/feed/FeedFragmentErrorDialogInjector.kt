@@ -19,7 +19,7 @@ class FeedFragmentErrorDialogInjector(
 	 * through to get.
 	 */
 	override fun invoke(): ErrorDialog =
-		provideComponent.getKoin().rootScope.get(
+		provideComponent.getKoin()._scopeRegistry.rootScope.get(
 			qualifier = provideQualifier,
 			parameters = retrieveParameters
 		)

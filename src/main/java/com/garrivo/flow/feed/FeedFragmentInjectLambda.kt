@@ -16,5 +16,5 @@ class FeedFragmentInjectLambda(
      * component's lifecycle scope.
      */
     override fun invoke(): SportFilterEpoxyController =
-            callbacks.getKoin().rootScope.get<SportFilterEpoxyController>(qualifier = qualifier, parameters = parameters)
+            callbacks.getKoin()._scopeRegistry.rootScope.get<SportFilterEpoxyController>(qualifier = qualifier, parameters = parameters)
 }

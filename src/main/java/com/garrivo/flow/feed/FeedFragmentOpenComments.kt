@@ -5,18 +5,15 @@ import com.garrivo.util.Navigator
 
 internal fun FeedFragment.openComments(post: Post) {
 	// Prepares the fullscreen post list before launching. This differs from openFullscreen only by
-	// showComments = true.
+	// comments = true.
 	viewModel.setFullScreenVideoPostList()
 	startActivity(
 		Navigator.postFullscreenIntent(
 			requireContext(),
-			enablePlayer = true,
-			clickedPost = post,
+			post = post,
 			sports = viewModel.sports.value,
-			filter = viewModel.filter,
-			showSportFilter = true,
-			showComments = true,
-			fromFeed = true
+			comments = true,
+			shouldReturnToFeed = true
 		)
 	)
 }

@@ -19,7 +19,7 @@ class FeedFragmentPostAdapterInjector(
 	 * Qualifier and parameters may both be null.
 	 */
 	override fun invoke(): PostRecyclerViewAdapter =
-		provideComponent.getKoin().rootScope.get(
+		provideComponent.getKoin()._scopeRegistry.rootScope.get(
 			qualifier = provideQualifier,
 			parameters = retrieveParameters
 		)

@@ -32,7 +32,7 @@ val feedModule = module {
                 videoRepository = get(),
                 authorRepository = get(),
                 logoutUseCase = get(),
-                state = get()
+                appState = get()
         )
     }
 }

@@ -109,7 +109,7 @@ class FeedViewModel(
     }
 
     fun markSeen(id: Int) = launch(
-        errorHandler = errorHandler
+        context = errorHandler
     ) {
         val responseItem = postsRepository.markSeen(id)
         // Sets onlyViews on the matching post object in place. The cached feed is then updated
@@ -120,7 +120,7 @@ class FeedViewModel(
             }
             it
         } as ArrayList<Post>
-        postsRepository.updateFeedLocal(id,filter = filter, responseItem = responseItem)
+        postsRepository.updateFeedLocal(id,filter = filter, count = responseItem)
     }
 
     fun onDestroy() {
@@ -148,7 +148,7 @@ class FeedViewModel(
     }
 
 
-    fun initialize() = launch(errorHandler = errorHandler) {
+    fun initialize() = launch(context = errorHandler) {
         initLoad()
         fetchSports()
         muteVideoPlayer()
@@ -156,14 +156,14 @@ class FeedViewModel(
         isNotFirstTime = true
     }
 
-    fun refresh() = launch(errorHandler = errorHandler) {
+    fun refresh() = launch(context = errorHandler) {
         // Waits for the new list before building players from it.
         fetchNewBunch().join()
         loadVideoPlayers(0, true)
     }
 
     // fetches fresh batch of feeds, if createdDate is null-empty then it starts over again
-    private fun fetchNewBunch(createdDate: String? = null) = launch(errorHandler = errorHandler) {
+    private fun fetchNewBunch(createdDate: String? = null) = launch(context = errorHandler) {
         val data = postsRepository.fetchBunch(filter, createdDate)
         if (createdDate.isNullOrBlank()) {
             posts.value = data
@@ -205,14 +205,14 @@ class FeedViewModel(
         }
     }
 
-    fun blockPublisher(post: Post) = launch(errorHandler = errorHandler) {
+    fun blockPublisher(post: Post) = launch(context = errorHandler) {
         // The post is removed locally before the block request, so it disappears at once. The feed
         // then reloads.
         val posts = posts.value
         val item = posts?.firstOrNull { it.id == post.id }
         if(item!=null)
             posts.remove(item)
-        this.posts.value = posts
+        this@FeedViewModel.posts.value = posts
         authorRepository.blockAuthor(post.author.id)
         refresh()
     }

@@ -6,5 +6,5 @@ import com.garrivo.flow.sport.SportFilterEpoxyController
 import kotlin.reflect.KMutableProperty0
 
 // Bound reference to the controller's mutable sports list.
-val SportFilterEpoxyController.sportsReference: KMutableProperty0<List<Sport>>
+val SportFilterEpoxyController.sportsReference: KMutableProperty0<List<Sport>?>
 	get() = this::sports

@@ -73,7 +73,7 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
         val adapter = SimpleFragmentStatePagerAdapter(childFragmentManager)
         // Followers is page 0 and following is page 1. The tab-position checks in the tab listener
         // and in both fetch callbacks rely on this order.
-        adapter.setPages(listOf(followersList, followingList))
+        adapter.pages = listOf(followersList, followingList)
         pager.adapter = adapter
 
         view.findViewById<TabLayout>(R.id.tabs).setupWithViewPager(pager)
@@ -88,17 +88,17 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
         viewModel.followersResponse.observe(viewLifecycleOwner, ::onFollowersCountFetched)
         viewModel.state.observe(viewLifecycleOwner, ::onState)
 
-        (followersList.controller as FollowRecyclerViewAdapter).setOnFollowClicked {
+        (followersList.controller as FollowRecyclerViewAdapter).onFollowClicked = {
             // The flag tells toggleFavorite which list the user came from: false for followers,
             // true for following.
             onFollowClicked(it, false)
         }
 
-        (followingList.controller as FollowRecyclerViewAdapter).setOnFollowClicked {
+        (followingList.controller as FollowRecyclerViewAdapter).onFollowClicked = {
             onFollowClicked(it, true)
         }
-        (followersList.controller as FollowRecyclerViewAdapter).setOnUserClicked(this::onFollowerClicked)
-        (followingList.controller as FollowRecyclerViewAdapter).setOnUserClicked(this::onUserClicked)
+        (followersList.controller as FollowRecyclerViewAdapter).onUserClicked = this::onFollowerClicked
+        (followingList.controller as FollowRecyclerViewAdapter).onUserClicked = this::onUserClicked
 
         requireView().findViewById<AppCompatImageView>(R.id.back_Btn).setOnClickListener { onBackClicked() }
 

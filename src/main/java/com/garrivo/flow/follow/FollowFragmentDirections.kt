@@ -23,12 +23,11 @@ class FollowFragmentDirections private constructor() {
         val isStatusBarTransparent: Boolean = false,
         val athlete: Athlete? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_followFragment_to_athleteProfile
+        override fun getActionId(): Int = R.id.action_followFragment_to_athleteProfile
 
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -50,12 +49,11 @@ class FollowFragmentDirections private constructor() {
         val id: Int,
         val author: Author?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_followFragment_to_authorProfile
+        override fun getActionId(): Int = R.id.action_followFragment_to_authorProfile
 
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 // Unlike the athlete action, an Author that is neither Parcelable nor Serializable

@@ -40,7 +40,7 @@ class FollowRecyclerViewAdapter(
     override fun onBindViewHolder(holder: FollowRecyclerViewHolder, position: Int) {
         // Holders are never reused for another row, so isFollowed and the click listeners set in
         // bind stay tied to one user.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         try{
             // getItemCount is 0 while users is null, so this assertion only runs after a list has
@@ -73,7 +73,7 @@ class FollowRecyclerViewAdapter(
 
             containerView.avatar.load(
                 user.userAvatar() ?: "",
-                requestOption = RequestOptions.circleCropTransform()
+                requestOptions = RequestOptions.circleCropTransform()
             )
 
             containerView.name.text = user.userName()

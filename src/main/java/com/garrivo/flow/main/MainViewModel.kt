@@ -100,7 +100,7 @@ class MainViewModel(
         retrieveCurrentToken()
         // Throws if the session has no user, so the view model cannot be built without a signed-in
         // session.
-        val user = authRepository.getSession().user!!
+        val user = authRepository.session.user!!
         Constants.userId = user.id
         getIfNotificationsAreRead()
         loadSports()
@@ -126,7 +126,7 @@ class MainViewModel(
         }
     }
 
-    fun loadPosts() = launch(errorHandler = errorHandlerBackground) {
+    fun loadPosts() = launch(context = errorHandlerBackground) {
         val data = postsRepository.initLoad()
         posts.value = data
     }
@@ -216,7 +216,7 @@ class MainViewModel(
             val currentLanguage = Locale.getDefault().displayLanguage
             val languageId = currentLanguage.convertLanguageToInt()
             // Writes only when the device language maps to a different id than the stored one.
-            if (languageId != languageRepository.language)
+            if (languageId != languageRepository.getLanguage())
                 languageRepository.saveLanguage(languageId)
         }
     }
@@ -237,7 +237,7 @@ class MainViewModel(
     }
 
     fun awardConsumption() {
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             val updateConsumption = balanceRepository.contentConsumptionAward()
             if (updateConsumption) {
                 // On success the counter moves by 1; otherwise saveCount(true) adds 15.

@@ -83,9 +83,9 @@ class NotificationRecyclerViewAdapter(
         fun bind(context: Context, notification: Notification, adapter: NotificationRecyclerViewAdapter) {
             containerView.avatarIV
                 .load(
-                    setAvatar(notification),
-                    requestOptionsTransform = RequestOptions.circleCropTransform(),
-                    description = "notification"
+                    setAvatar(notification) ?: "",
+                    requestOptions = RequestOptions.circleCropTransform(),
+                    screenName = "notification"
                 )
             setNotificationMessage(context, notification, adapter)
             setVisibilityOfPictureAndButton(adapter, containerView, notification)
@@ -126,7 +126,7 @@ class NotificationRecyclerViewAdapter(
         private fun setVerifiedIndicator(notification: Notification) {
             // The badge shows for a celebrity athlete or a verified publisher. Everyone else gets
             // INVISIBLE, which keeps the layout space.
-            val verifiedVisibility = if (notification.athlete != null && notification.athlete!!.isCelebrity()) {
+            val verifiedVisibility = if (notification.athlete != null && notification.athlete!!.isCelebrity) {
                 View.VISIBLE
             } else {
                 if (notification.sender?.userType() == "publisher") {
@@ -164,7 +164,7 @@ class NotificationRecyclerViewAdapter(
                     ) + from + notification.sender!!.userCountry()?.name
                 } else {
                     // Its athlete notification or celebrity.
-                    if (notification.athlete != null && notification.athlete!!.isCelebrity()) {
+                    if (notification.athlete != null && notification.athlete!!.isCelebrity) {
                         notification.athlete!!.name
                     } else {
                         // The administrator name gets a capitalised "From" prefix. Distribution
@@ -312,7 +312,7 @@ class NotificationRecyclerViewAdapter(
                 containerView.rocketIV.visibility = View.VISIBLE
                 containerView.rocketIV.load(
                     notification.avatarImage,
-                    requestOptionsTransform = RequestOptions.circleCropTransform()
+                    requestOptions = RequestOptions.circleCropTransform()
                 )
                 containerView.rocketIV.setTint(R.color.mdtp_white)
                 containerView.rocketIV.backgroundTintList =
@@ -326,7 +326,7 @@ class NotificationRecyclerViewAdapter(
                 containerView.logoIV.visibility = View.VISIBLE
                 containerView.logoIV.load(
                     R.drawable.logo_symbol,
-                    requestOptionsTransform = RequestOptions.circleCropTransform()
+                    requestOptions = RequestOptions.circleCropTransform()
                 )
                 containerView.logoIV.backgroundTintList =
                     ColorStateList.valueOf(containerView.logoIV.resources.getColor(R.color.black))

@@ -83,11 +83,11 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(), PostRecycl
     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
 
     notificationAdapter.apply {
-      setOnGoProButtonClicked(this@NotificationsFragment::onPromoteClicked)
-      setOnNotificationClicked(this@NotificationsFragment::onNotificationClicked)
-      setOnUserClicked(this@NotificationsFragment::checkUserTypeForNavigation)
-      setOnPromoteClicked(this@NotificationsFragment::onPromoteClicked)
-      setOnNotificationRead(this@NotificationsFragment::onNotificationRead)
+      onGoProButtonClicked = this@NotificationsFragment::onPromoteClicked
+      onNotificationClicked = this@NotificationsFragment::onNotificationClicked
+      onUserClicked = this@NotificationsFragment::checkUserTypeForNavigation
+      onPromoteClicked = this@NotificationsFragment::onPromoteClicked
+      onNotificationRead = this@NotificationsFragment::onNotificationRead
     }
   }
 
@@ -172,8 +172,8 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(), PostRecycl
   private fun onVideoSelected(post: Post? = null, openComments: Boolean = false) {
     post?.let {
       lifecycleScope.launch {
-        startActivity(Navigator.postFullscreenIntent(requireContext(), isDetailed = true, post = post,
-          fromNotification = true, fromProfile = false, openComments = openComments))
+        startActivity(Navigator.postFullscreenIntent(requireContext(), post = post,
+          isSingleVideo = true, comments = openComments))
       }
     }
   }
@@ -189,14 +189,13 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(), PostRecycl
     }
   }
 
-  private fun onCategories(categories: MutableMap<Category,Int>) {
+  private fun onCategories(categories: Map<Category,Int>) {
     // Categories that arrive with no pending post are ignored, so a re-emitted value after view
     // recreation does not reopen the player.
     if(currentSelectedPost!=null) {
       lifecycleScope.launch {
         startActivity(Navigator.postFullscreenIntentAsync(requireContext(), currentSelectedPost!!,
-          categoryList = categories, category = currentSelectedPost!!.category,
-          fromNotification = false, fromProfile = false))
+          categories = categories, activeCategory = currentSelectedPost!!.category))
       }
       // The launched block reads the post before this clear, because lifecycleScope starts it
       // immediately on the main thread where observers run.
@@ -210,6 +209,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(), PostRecycl
         startActivity(Navigator.splashIntent(requireContext()))
         centeredToast(resources.getString(R.string.token_changed_throwable_message))
       }
+      else -> {}
     }
   }
 

@@ -15,15 +15,14 @@ public class NotificationsFragmentDirections private constructor() {
     public val isStatusBarTransparent: Boolean = false,
     public val athlete: Athlete? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_notifications_to_athleteProfile2
+    override fun getActionId(): Int = R.id.action_notifications_to_athleteProfile2
 
-    override val arguments: Bundle
       /**
        * The casts below run only after isAssignableFrom has chosen the matching interface, so the
        * cast warning does not apply.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -43,11 +42,10 @@ public class NotificationsFragmentDirections private constructor() {
     public val id: Int,
     public val author: Author?,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_notification_to_authorFragment
+    override fun getActionId(): Int = R.id.action_notification_to_authorFragment
 
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         if (Parcelable::class.java.isAssignableFrom(Author::class.java)) {

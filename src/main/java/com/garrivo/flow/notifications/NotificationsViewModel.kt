@@ -35,7 +35,7 @@ class NotificationsViewModel(
      * page.
      */
     private fun fetchNotifications(offset: Int = 0, shouldRefreshList: Boolean = false) =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             if (offset == 0 || shouldRefreshList) {
                 this@NotificationsViewModel.offset = 0
             }
@@ -55,14 +55,14 @@ class NotificationsViewModel(
             stopRefresh.value = true
         }
 
-    fun shouldPaginate() = launch(errorHandler = errorHandler) {
+    fun shouldPaginate() = launch(context = errorHandler) {
         // Pages are 30 items apart, so successive calls request offsets 30, 60, 90 and so on.
         offset += 30
         Log.d("NotificationOffset", "Offset: $offset")
         fetchNotifications(offset)
     }
 
-    fun refresh() = launch(errorHandler = errorHandler) {
+    fun refresh() = launch(context = errorHandler) {
         // Stored notifications are deleted before refetching, so the list is rebuilt from the
         // first page.
         stopRefresh.value = false
@@ -81,7 +81,7 @@ class NotificationsViewModel(
     }
 
     fun getCategories(post: Post) {
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             val sportsCategoriesCount = sportsRepository.getCategoriesWithCountForAthlete(post.athlete.id).toMutableMap()
             val sportId = post.athlete.sport?.id
             if (sportId != null) {

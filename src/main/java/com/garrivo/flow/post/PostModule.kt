@@ -1,5 +1,13 @@
 package com.garrivo.flow.post
 
+import androidx.appcompat.app.AppCompatActivity
+import com.garrivo.data.repository.ChallengeRepository
+import com.garrivo.data.repository.PostsRepository
+import com.garrivo.data.repository.VideoRepository
+import com.garrivo.domain.common.RequestPermissionsUsecase
+import com.garrivo.domain.common.SelectPictureFromGalleryUsecase
+import com.garrivo.domain.common.TakePictureUsecase
+import com.garrivo.domain.common.TakeVideoUseCase
 import com.garrivo.common.fragments.EpoxyFragment
 import com.garrivo.flow.author.AuthorActivityRecyclerViewAdapter
 import com.garrivo.flow.author.BaseTabListFragment
@@ -37,7 +45,9 @@ import com.garrivo.flow.video.menu.PostMenuViewModel
 import com.garrivo.flow.video.menu.ShareBookmarkViewModel
 import com.garrivo.flow.video.menu.SupportAthleteViewModel
 import com.garrivo.flow.video.menu.VideoMenuViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -46,24 +56,24 @@ import org.koin.dsl.module
  * ViewModelStore.
  */
 val postModule = module {
-	factory { PostThumbsEpoxyController() }
+	factory { PostThumbsEpoxyController(androidContext()) }
 
-	factory { PostsEpoxyController() }
+	factory { PostsEpoxyController(androidContext()) }
 
-	factory { ThumbnailEpoxyController() }
+	factory(definition = thumbnailEpoxyControllerDefinition)
 
-	viewModel { PostDetailsViewModel() }
+	viewModel { PostDetailsViewModelFactory(this, it) }
 
-	factory { ActivePostIndicatorController() }
+	factory { ActivePostIndicatorControllerFactory(this, it) }
 
-	factory { SeenEpoxyController() }
+	factory { SeenEpoxyControllerFactory(this, it) }
 
 	// A factory builds a new fragment on every request, so no two hosts share one instance.
-	factory { AddPostVideoFragment() }
+	factory { AddPostVideoFragmentFactory(this, it) }
 
-	factory { AddPostVideoEditFragment() }
+	factory { AddPostVideoEditFragmentFactory(this, it) }
 
-	factory { AddPostAthleteFragment() }
+	factory { AddPostAthleteFragmentFactory(this, it) }
 
 	factory { AddPostAdditionalFragment() }
 
@@ -79,62 +89,94 @@ val postModule = module {
 
 	// These three lists share one erased type, so Koin tells them apart only by the qualifier, and
 	// each injection site must pass the same string.
-	factory (named("acceptChallengeSteps")){listOf<Step>()}
+	// Same pages as the add-challenge flow minus AddPostPrizeFragment.
+	factory (named("acceptChallengeSteps")){listOf<Step>(
+		get<AddPostVideoFragment>(),
+		get<AddPostVideoChallengeFragment>(),
+		get<AddPostPhotoChallengeFragment>(),
+		get<AddPostAthleteChallengeFragment>(),
+		get<AddPostChallengeDescriptionFragment>()
+	)}
 
-	factory (named("addChallengeSteps")){listOf<Step>()}
+	factory (named("addChallengeSteps")){listOf<Step>(
+		get<AddPostVideoFragment>(),
+		get<AddPostVideoChallengeFragment>(),
+		get<AddPostPhotoChallengeFragment>(),
+		get<AddPostAthleteChallengeFragment>(),
+		get<AddPostPrizeFragment>(),
+		get<AddPostChallengeDescriptionFragment>()
+	)}
 
-	factory (named("addPostSteps")){listOf<Step>()}
+	// Each get() runs a factory, so every resolution of a list builds new fragment instances.
+	factory (named("addPostSteps")){listOf<Step>(
+		get<AddPostVideoFragment>(),
+		get<AddPostVideoEditFragment>(),
+		get<AddPostAthleteFragment>(),
+		get<AddPostAdditionalFragment>()
+	)}
 
-	viewModel { AddPostViewModel() }
+	// The activity passed to this viewModel is forwarded as the parameter each use-case factory
+	// (commonModule) expects.
+	viewModel { (activity: AppCompatActivity) ->
+		AddPostViewModel(
+			get<VideoRepository>(),
+			get<TakeVideoUseCase> { parametersOf(activity) },
+			get<TakePictureUsecase> { parametersOf(activity) },
+			get<SelectPictureFromGalleryUsecase> { parametersOf(activity) },
+			get<PostsRepository>(),
+			get<RequestPermissionsUsecase> { parametersOf(activity) },
+			get<ChallengeRepository>()
+		)
+	}
 
-	factory { VideoGridEpoxyController() }
+	factory(definition = videoGridEpoxyControllerDefinition)
 
-	factory { AddPostVideoLocalFragment() }
+	factory(definition = addPostVideoLocalFragmentDefinition)
 
-	viewModel { AddPostVideoLocalViewModel() }
+	viewModel(definition = addPostVideoLocalViewModelDefinition)
 
-	factory { AddPostVideoCloudFragment() }
+	factory(definition = addPostVideoCloudFragmentDefinition)
 
-	viewModel { BookmarksViewModel() }
+	viewModel(definition = bookmarksViewModelDefinition)
 
 	// Generic arguments are erased at runtime, so the qualifier is all that keeps this fragment
 	// definition apart from other EpoxyFragment definitions.
-	factory (named("postsList")){EpoxyFragment<PostsEpoxyController>()}
+	factory (named("postsList"), definition = postsFragmentDefinition)
 
 	// The qualifier separates this from other BaseTabListFragment definitions, which differ only
 	// in their erased type argument.
-	factory (named("profileActivityList")){BaseTabListFragment<AuthorActivityRecyclerViewAdapter>()}
+	factory (named("profileActivityList"), definition = authorTabFragmentDefinition)
 
-	factory { PostRecyclerViewAdapter() }
+	factory(definition = postRecyclerViewAdapterDefinition)
 
-	factory { NotificationRecyclerViewAdapter() }
+	factory(definition = notificationRecyclerViewAdapterDefinition)
 
-	viewModel { PostFullscreenVideoViewModel() }
+	viewModel(definition = postFullscreenVideoViewModelDefinition)
 
 	// Registered only under this name, so an unqualified request for this controller type will not
 	// resolve.
-	factory (named ("postController")) { PostFullScreenVideoEpoxyController() }
+	factory (named ("postController"), definition = postFullScreenVideoEpoxyControllerDefinition)
 
-	viewModel { PostStatsViewModel() }
+	viewModel(definition = postStatsViewModelDefinition)
 
-	factory { PostStatsEpoxyController() }
+	factory(definition = postStatsEpoxyControllerDefinition)
 
-	factory { ChallengeStatsEpoxyController() }
+	factory(definition = challengeStatsEpoxyControllerDefinition)
 
-	viewModel { ChallengeViewersViewModel() }
+	viewModel { ChallengeViewersViewModelFactory(this, it) }
 
-	viewModel { PostCommentsViewModel() }
+	viewModel { PostCommentsViewModelFactory(this, it) }
 
-	factory { PostCommentsEpoxyController() }
+	factory { PostCommentsEpoxyControllerFactory(this, it) }
 
 	// Consumers must ask for named("videoMenu"); an unqualified viewModel request for this type
 	// will not find it.
-	viewModel (named("videoMenu")) { VideoMenuViewModel() }
+	viewModel (named("videoMenu")) { VideoMenuViewModelFactory(this, it) }
 
-	viewModel { SupportAthleteViewModel() }
+	viewModel { SupportAthleteViewModelFactory(this, it) }
 
-	viewModel { PostMenuViewModel() }
+	viewModel { PostMenuViewModelFactory(this, it) }
 
-	viewModel{ ShareBookmarkViewModel() }
+	viewModel{ ShareBookmarkViewModelFactory(this, it) }
 
 }

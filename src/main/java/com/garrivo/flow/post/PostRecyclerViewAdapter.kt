@@ -33,19 +33,59 @@ class PostRecyclerViewAdapter(private var posts: ArrayList<Post>? = null, privat
     // The lateinit callbacks must be assigned before binding or clicks. The nullable ones are
     // skipped when unset.
     private lateinit var onBottomReachedListener: OnBottomReachedListener
-        lateinit var onPostClicked: (Post) -> Unit
-    lateinit var onFullScreenClicked: (Post) -> Unit
-    lateinit var onCommentsClicked: (Post) -> Unit
-    lateinit var onProfileClicked: (Post) -> Unit
-    var onDistributionClicked: ((Athlete) -> Unit)? = null
-    var onPublisherClicked: ((Author) -> Unit)? = null
+        private lateinit var onPostClicked: (Post) -> Unit
+
+        fun setOnPostClicked(value: (Post) -> Unit) {
+            onPostClicked = value
+        }
+    private lateinit var onFullScreenClicked: (Post) -> Unit
+
+    fun setOnFullScreenClicked(value: (Post) -> Unit) {
+        onFullScreenClicked = value
+    }
+    private lateinit var onCommentsClicked: (Post) -> Unit
+
+    fun setOnCommentsClicked(value: (Post) -> Unit) {
+        onCommentsClicked = value
+    }
+    private lateinit var onProfileClicked: (Post) -> Unit
+
+    fun setOnProfileClicked(value: (Post) -> Unit) {
+        onProfileClicked = value
+    }
+    private var onDistributionClicked: ((Athlete) -> Unit)? = null
+
+    fun setOnDistributionClicked(value: (Athlete) -> Unit) {
+        onDistributionClicked = value
+    }
+    private var onPublisherClicked: ((Author) -> Unit)? = null
 
 
-    public lateinit var onWatchedListener: (Post) -> Unit
-    public var onMoreClicked: ((Post) -> Unit)? = null
-    public var onShareClicked: ((Post) -> Unit)? = null
-    public var onBookmarkClicked: ((Post) -> Unit)? = null
 
+    fun setOnPublisherClicked(value: (Author) -> Unit) {
+        onPublisherClicked = value
+    }
+    private lateinit var onWatchedListener: (Post) -> Unit
+
+    fun setOnWatchedListener(value: (Post) -> Unit) {
+        onWatchedListener = value
+    }
+    private var onMoreClicked: ((Post) -> Unit)? = null
+
+    fun setOnMoreClicked(value: (Post) -> Unit) {
+        onMoreClicked = value
+    }
+    private var onShareClicked: ((Post) -> Unit)? = null
+
+    fun setOnShareClicked(value: (Post) -> Unit) {
+        onShareClicked = value
+    }
+    private var onBookmarkClicked: ((Post) -> Unit)? = null
+
+
+    fun setOnBookmarkClicked(value: (Post) -> Unit) {
+        onBookmarkClicked = value
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostRecyclerViewHolder =
             PostRecyclerViewHolder(parent.inflate(R.layout.item_feed_post))
 
@@ -112,7 +152,7 @@ class PostRecyclerViewAdapter(private var posts: ArrayList<Post>? = null, privat
                     .priority(Priority.IMMEDIATE))
 
                 // Setup texts
-                itemView.athleteName.text = post.athlete.displayName
+                itemView.athleteName.text = post.athlete.getDisplayName()
                 itemView.athleteOrganization.text = post.athlete.club
                 itemView.postedTime.text = post.createdBefore
                 itemView.uploaderName.text = context.resources.getText(R.string.by).toString() + " " + post.author.name
@@ -126,7 +166,7 @@ class PostRecyclerViewAdapter(private var posts: ArrayList<Post>? = null, privat
                 itemView.player.showDurationFeed()
                 // Each bind registers a new watched callback for the current post, replacing the
                 // recycled row's old one.
-                itemView.player.setOnWatchedListener {
+                itemView.player.onWatchedListener = {
                     onWatched(post, adapter)
                 }
                 // Setup footer

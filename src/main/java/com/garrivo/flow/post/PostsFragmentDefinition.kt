@@ -7,6 +7,6 @@ import org.koin.core.definition.Definition
 val postsFragmentDefinition: Definition<EpoxyFragment<PostsEpoxyController>> = {
     EpoxyFragment<PostsEpoxyController>().apply {
         // Set inside apply, so the returned fragment always already has its controller.
-        setController(get<PostsEpoxyController>())
+        controller = get<PostsEpoxyController>()
     }
 }

@@ -132,46 +132,46 @@ class ProfileFragment : Fragment() {
         viewModel.profile.observe(viewLifecycleOwner, this::onProfile)
         viewModel.profile.state.observe(viewLifecycleOwner, this::onProfileState)
         viewModel.activity.observe(viewLifecycleOwner) {
-            controller.setActivity(it)
+            controller.activity = it
         }
         viewModel.supported.observe(viewLifecycleOwner) {
-            controller.setSupported(it)
+            controller.supported = it
         }
         viewModel.logoutState.observe(viewLifecycleOwner, this::onLogoutState)
 
         viewModel.followersCount.observe(
             viewLifecycleOwner
         ) { followersCount ->
-            controller.setFollowersCount(followersCount)
+            controller.followersCount = followersCount
         }
 
         viewModel.activityCount.observe(
             viewLifecycleOwner
         ) { postsCount ->
-            controller.setActivityCount(postsCount)
+            controller.activityCount = postsCount
         }
 
         viewModel.supportedCount.observe(
             viewLifecycleOwner
         ) { supportedCount ->
-            controller.setSupportedCount(supportedCount)
+            controller.supportedCount = supportedCount
         }
 
-        controller.setOnEditClickListener(this::onEditClicked)
-        controller.setOnUpgradeClickListener(this::onUpgradeClicked)
-        controller.setOnSettingsClicked(this::onSettingsClicked)
-        controller.setOnGoProClickListener(this::onGoProClicked)
-        controller.setOnPostClicked(this::onPostClicked)
-        controller.setOnMoreButtonClicked(this::onMoreClicked)
-        controller.setOnShareClicked(this::onShareClicked)
-        controller.setOnCommentsClicked(this::onCommentsClicked)
-        controller.setOnFullscreenClicked(this::onFullscreenClicked)
-        controller.setOnAthleteSelectedListener(this::onAthleteSelected)
-        controller.setOnAddAthleteClickListener(this::onAddAthleteSelected)
+        controller.onEditClickListener = this::onEditClicked
+        controller.onUpgradeClickListener = this::onUpgradeClicked
+        controller.onSettingsClicked = this::onSettingsClicked
+        controller.onGoProClickListener = this::onGoProClicked
+        controller.onPostClicked = this::onPostClicked
+        controller.onMoreButtonClicked = this::onMoreClicked
+        controller.onShareClicked = this::onShareClicked
+        controller.onCommentsClicked = this::onCommentsClicked
+        controller.onFullscreenClicked = this::onFullscreenClicked
+        controller.onAthleteSelectedListener = this::onAthleteSelected
+        controller.onAddAthleteClickListener = this::onAddAthleteSelected
         // A profile click is routed through the athlete it wraps, so it opens the same screen as
         // an athlete click.
-        controller.setOnProfileClicked{onAthleteSelected(it.athlete)}
-        controller.setOnFollowInfoClicked(this::onFollowInfoClicked)
+        controller.onProfileClicked = {onAthleteSelected(it.athlete)}
+        controller.onFollowInfoClicked = this::onFollowInfoClicked
         view.findViewById<RecyclerView>(R.id.profileList).let { recyclerView ->
             controller.enableSwiping(recyclerView) { athlete ->
                 deleteAthlete = athlete
@@ -179,7 +179,7 @@ class ProfileFragment : Fragment() {
                 deleteConfirmationDialog.show()
             }
         }
-        controller.setOnPublisherClicked { onPublisherSelected(it) }
+        controller.onPublisherClicked = { onPublisherSelected(it) }
         view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
             // Once set, this is never cleared, so every later profile state after the first pull
             // also drives the spinner.
@@ -189,9 +189,9 @@ class ProfileFragment : Fragment() {
             lastItemCount = 0
             viewModel.refresh()
         }
-        controller.setOnBookmarksClicked(this::onBookmarksClicked)
-        controller.setOnFavoritesClicked(this::onFavoritesClicked)
-        controller.setOnSupportedClicked(this::onAthleteSelected)
+        controller.onBookmarksClicked = this::onBookmarksClicked
+        controller.onFavoritesClicked = this::onFavoritesClicked
+        controller.onSupportedClicked = this::onAthleteSelected
     }
 
     override fun onResume() {
@@ -259,7 +259,7 @@ class ProfileFragment : Fragment() {
                 Navigator.postFullscreenIntentAsync(
                     context = requireContext(),
                     post = post,
-                    betweenHomeAndProfile = true,
+                    isSingleVideo = true,
                 )
             )
         }
@@ -271,15 +271,15 @@ class ProfileFragment : Fragment() {
                 Navigator.postFullscreenIntentAsync(
                     context = requireContext(),
                     post = post,
-                    betweenHomeAndProfile = true,
-                    showCommentsOnStart = true,
+                    isSingleVideo = true,
+                    comments = true,
                 )
             )
         }
     }
 
     private fun onShareClicked(post: Post){
-        shareUrl("https://share.example/?id=" + post.id, post.athlete.displayName)
+        shareUrl("https://share.example/?id=" + post.id, post.athlete.getDisplayName())
     }
 
     private fun onAthleteSelected(athlete: Athlete) {
@@ -310,7 +310,7 @@ class ProfileFragment : Fragment() {
                     "https://share.example/?id=${post.id}", true
                 )
                 resources.getString(R.string.share) -> {
-                    shareUrl("https://share.example/?id=${post.id}", post.athlete.displayName)
+                    shareUrl("https://share.example/?id=${post.id}", post.athlete.getDisplayName())
                 }
                 resources.getString(R.string.copy_link) -> {
                     copyToClipboard("https://share.example/?id=${post.id}")
@@ -339,7 +339,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun onShareSelected(post: Post){
-        shareUrl("https://share.example/?id=" + post.id, post.athlete.displayName)
+        shareUrl("https://share.example/?id=" + post.id, post.athlete.getDisplayName())
     }
 
     private fun onAddAthleteSelected(addSelf: Boolean = false) =

@@ -31,10 +31,9 @@ class ProfileFragmentDirections private constructor() {
     /**
      * actionId alone selects the route; arguments only carries the data for it.
      */
-    public override val actionId: Int = R.id.action_profile_to_athleteProfile
+    public override fun getActionId(): Int = R.id.action_profile_to_athleteProfile
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -54,10 +53,9 @@ class ProfileFragmentDirections private constructor() {
     public val id: Int,
     public val post: Post? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profile_to_postDetails
+    public override fun getActionId(): Int = R.id.action_profile_to_postDetails
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         if (Parcelable::class.java.isAssignableFrom(Post::class.java)) {
@@ -74,10 +72,9 @@ class ProfileFragmentDirections private constructor() {
     public val rolePosition: RoleSelectionEnum,
     public val avatar: String? = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profile_to_profileEditFragment
+    public override fun getActionId(): Int = R.id.action_profile_to_profileEditFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Profile::class.java)) {
           result.putParcelable("profile", this.profile as Parcelable)
@@ -111,10 +108,9 @@ class ProfileFragmentDirections private constructor() {
     public val name: String? = null,
     public val followers: FollowersCountResponse? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profile_to_followFragment
+    public override fun getActionId(): Int = R.id.action_profile_to_followFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         // Null type or name values are stored as null entries rather than being left out.
@@ -133,10 +129,9 @@ class ProfileFragmentDirections private constructor() {
     public val id: Int,
     public val author: Author?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profile_to_authorFragment
+    public override fun getActionId(): Int = R.id.action_profile_to_authorFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         if (Parcelable::class.java.isAssignableFrom(Author::class.java)) {

@@ -33,14 +33,14 @@ val profileModule = module {
 
     viewModel {
         ProfileViewModel(
-            professionalsRepository = get(),
+            athletesRepository = get(),
             profileRepository = get(),
             postsRepository = get(),
             authRepository = get(),
             authorRepository = get(),
             logoutUseCase = get(),
             balanceRepository = get(),
-            currentState = get()
+            appState = get()
         )
     }
 

@@ -95,7 +95,7 @@ class ProfileViewModel(
      * Loads run in sequence: activity, then the profile without forcing a refresh, then supported
      * athletes. Bus subscriptions are added only after all three finish.
      */
-    fun onInit() = launch(exceptionHandler = errorHandler) {
+    fun onInit() = launch(context = errorHandler) {
         launch {
             val activity = fetchActivity()
             activity.join()
@@ -129,7 +129,7 @@ class ProfileViewModel(
         }
     }
 
-    internal fun fetchSupported() = launch(exceptionHandler = errorHandler) {
+    internal fun fetchSupported() = launch(context = errorHandler) {
         balanceRepository.getSupportedAthletesForUser(Constants.userId, offset = offsetSupported).let { val response = it
             supportedCount.value = response.count
             if (offsetSupported == 0) supported.value = response.supportedList
@@ -143,13 +143,13 @@ class ProfileViewModel(
         }
     }
 
-    fun fetchProfile(refresh: Boolean = true) = launch(profile, exceptionHandler = errorHandler) {
+    fun fetchProfile(refresh: Boolean = true) = launch(profile, context = errorHandler) {
         // refresh = false calls getProfile. Otherwise fetchProfile is called.
         if (!refresh) profile.value = profileRepository.getProfile()
         else profile.value = profileRepository.fetchProfile()
     }
 
-    internal fun fetchActivity() = launch(activity, exceptionHandler = errorHandler) {
+    internal fun fetchActivity() = launch(activity, context = errorHandler) {
         // An offset of 0 replaces the list. Any other offset appends the page to a copy, so
         // observers receive a new list instance.
         authorRepository.getPublisherActivity(profile.value!!.id, offset).let { response ->
@@ -169,7 +169,7 @@ class ProfileViewModel(
         super.onCleared()
     }
 
-    fun deleteAthlete(athlete: Athlete) = launch(exceptionHandler = errorHandler) {
+    fun deleteAthlete(athlete: Athlete) = launch(context = errorHandler) {
         athletesRepository.deleteAthlete(athlete.id)
     }
 
@@ -178,7 +178,7 @@ class ProfileViewModel(
         offsetSupported = 0
     }
 
-    fun refresh() = launch(exceptionHandler = errorHandler) {
+    fun refresh() = launch(context = errorHandler) {
         // Offsets are reset first so the fetches below replace their lists instead of appending.
         resetOffset()
         // The profile is awaited before activity, because fetchActivity reads the profile id.
@@ -212,7 +212,7 @@ class ProfileViewModel(
         }
     }
 
-    fun logout() = launch<Unit>(logoutState) {
+    fun logout() = launch(logoutState) {
         logoutUseCase.execute()
         logoutState.value = Done()
     }

@@ -20,8 +20,8 @@ val purchaseModule = module {
     // Storage
     factory(qualifier = named("storagePicker")) { PurchasePickerEpoxyController() }
     factory(qualifier = named("storagePages")) { PurchasePagerAdapter().apply {
-        setIconTint(android.R.color.white)
-        setTextTint(android.R.color.white)
+        iconTint = android.R.color.white
+        textTint = android.R.color.white
     } }
     viewModel { PurchaseStorageViewModel(get()) }
 
@@ -30,8 +30,8 @@ val purchaseModule = module {
     // Only the Pro pages tint icons with the app accent colour; Storage and Promotions use white,
     // Scout Pro black.
     factory(qualifier = named("proPages")) { PurchasePagerAdapter().apply {
-        setIconTint(R.color.accentColor)
-        setTextTint(android.R.color.white)
+        iconTint = R.color.accentColor
+        textTint = android.R.color.white
     } }
     // Pro is the only purchase view model that also receives the Android context.
     viewModel { PurchaseProViewModel(get(), androidContext()) }
@@ -39,16 +39,16 @@ val purchaseModule = module {
     // Scout Pro
     factory(qualifier = named("scoutProPicker")) { PurchasePickerEpoxyController() }
     factory(qualifier = named("scoutProPages")) { PurchasePagerAdapter().apply {
-        setIconTint(android.R.color.black)
-        setTextTint(android.R.color.black)
+        iconTint = android.R.color.black
+        textTint = android.R.color.black
     } }
     viewModel { PurchaseScoutProViewModel(get()) }
 
     // Promotions
     factory(qualifier = named("promotePicker")) { PurchasePickerEpoxyController() }
     factory(qualifier = named("promotePages")) { PurchasePagerAdapter().apply {
-        setIconTint(android.R.color.white)
-        setTextTint(android.R.color.white)
+        iconTint = android.R.color.white
+        textTint = android.R.color.white
     } }
     viewModel { PurchasePromoteViewModel(get()) }
 

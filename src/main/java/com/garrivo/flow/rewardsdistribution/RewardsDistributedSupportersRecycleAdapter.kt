@@ -93,13 +93,13 @@ class RewardsDistributedSupportersRecycleAdapter(
 
 
             containerView.findViewById<AppCompatTextView>(R.id.supportersRewardedValueInStyn).text =
-                supporter.distributionEarnedAmount?.thousandsSeparator(decimalNumber = 2)
+                supporter.distributionEarnedAmount?.thousandsSeparator(decimals = 2)
 
             containerView.findViewById<TextView>(R.id.earnedValue).text =
-                supporter.earnedPercentage?.thousandsSeparator(decimalNumber = 0) + "%"
+                supporter.earnedPercentage?.thousandsSeparator(decimals = 0) + "%"
 
             containerView.findViewById<TextView>(R.id.earnedValueStyn).text =
-                supporter.supportAmount?.thousandsSeparator(decimalNumber = 2)
+                supporter.supportAmount?.thousandsSeparator(decimals = 2)
 
 
             containerView.findViewById<AppCompatImageView>(R.id.avatarImage)

@@ -64,7 +64,7 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
     private val rewardsDistributionAdapter: RewardsDistributedSupportersRecycleAdapter by inject {
         parametersOf(
             viewModel.supporters.value,
-            videoAthlete.displayName
+            videoAthlete.getDisplayName()
         )
     }
 
@@ -118,7 +118,7 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
 
         // onSupporterProfileClicked must be assigned before the view is created, or reading the
         // lateinit throws.
-        rewardsDistributionAdapter.setOnSupportersProfileClicked(onSupporterProfileClicked)
+        rewardsDistributionAdapter.onSupportersProfileClicked = onSupporterProfileClicked
 
         val displayMetrics = DisplayMetrics()
         val windowManager = requireActivity().windowManager

@@ -53,7 +53,7 @@ class RewardsDistributionViewModel(var athlete: Athlete,
         }
     }
 
-    private fun fetchDistributionData() = launch(coroutineExceptionHandler = errorHandler) {
+    private fun fetchDistributionData() = launch(context = errorHandler) {
         val rep = rewardsDistributionRepository.getDistributionRewardData(athlete.id)
         earnedStynValue.value = rep.athleteEarned
         supportersRewardedStynValue.value = rep.athleteDistribution
@@ -67,7 +67,7 @@ class RewardsDistributionViewModel(var athlete: Athlete,
 
     }
 
-    private fun fetchGraphData() = launch (coroutineExceptionHandler = errorHandler) {
+    private fun fetchGraphData() = launch (context = errorHandler) {
         val rep = rewardsDistributionRepository.getDistributionRewardGraphData(athlete.id)
         // Sorted in place before filtering, so the filtered entries stay in startDate order.
         rep.graph?.sortBy { it.startDate }

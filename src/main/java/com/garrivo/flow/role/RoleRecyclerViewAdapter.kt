@@ -31,7 +31,7 @@ class RoleRecyclerViewAdapter(var context:Context): RecyclerView.Adapter<RoleRec
     override fun onBindViewHolder(holder: RoleRecyclerViewHolder, position: Int) {
         // Holders are never recycled, so each row keeps its own view; the list is fixed at six
         // rows.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = roleSectionList[position]
         holder.bind(item, this)
     }

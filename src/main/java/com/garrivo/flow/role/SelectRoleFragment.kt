@@ -40,7 +40,7 @@ class SelectRoleFragment : Fragment() {
         }
         // Keeps the view model in step with taps. The adapter's initial REGULAR_USER selection
         // does not pass through here.
-        adapter.onRolePicked = {roleSelection -> viewModel.setSelectedRole(roleSelection)}
+        adapter.onRolePicked = {roleSelection -> viewModel.selectedRole = roleSelection}
         nextBtn.setOnClickListener { onNextClicked() }
     }
 

@@ -29,14 +29,13 @@ class SelectRoleFragmentDirections private constructor() {
      * This id must exist as an action in the navigation graph, or navigating with it fails at
      * runtime.
      */
-    public override val actionId: Int = R.id.action_selected_role_to_profile_edit
+    public override fun getActionId(): Int = R.id.action_selected_role_to_profile_edit
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names the destination
      * reads back.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the runtime object, so every Profile takes the
         // same branch. Parcelable wins when a type implements both.
@@ -66,10 +65,9 @@ class SelectRoleFragmentDirections private constructor() {
     public val profile: Profile,
     public val rolePosition: RoleSelectionEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_selected_role_to_add_photo_welcome
+    public override fun getActionId(): Int = R.id.action_selected_role_to_add_photo_welcome
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Profile::class.java)) {
           result.putParcelable("profile", this.profile as Parcelable)
@@ -103,10 +101,9 @@ class SelectRoleFragmentDirections private constructor() {
     public val isChallenge: Boolean = false,
     public val shouldEnterToChallenge: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_roleSelect_to_postFullscreen
+    public override fun getActionId(): Int = R.id.action_roleSelect_to_postFullscreen
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The cast is to a nullable type, so a null post is stored under "post" as null rather
         // than failing the cast.

@@ -53,10 +53,10 @@ class SearchFragment : Fragment() {
     lateinit var binding: FragmentSearchBinding
 
     // Koin
-    private val errorDialog: ErrorDialog by lazy { getKoin().rootScope.get<ErrorDialog>() }
+    private val errorDialog: ErrorDialog by lazy { getKoin()._scopeRegistry.rootScope.get<ErrorDialog>() }
     private val viewModel: SearchViewModel by lazy { getViewModel<SearchViewModel>() }
-    private val sportsFilterController: SportFilterEpoxyController by lazy { getKoin().rootScope.get<SportFilterEpoxyController>() }
-    private val resultsController: SearchResultsEpoxyController by lazy { getKoin().rootScope.get<SearchResultsEpoxyController>() }
+    private val sportsFilterController: SportFilterEpoxyController by lazy { getKoin()._scopeRegistry.rootScope.get<SportFilterEpoxyController>() }
+    private val resultsController: SearchResultsEpoxyController by lazy { getKoin()._scopeRegistry.rootScope.get<SearchResultsEpoxyController>() }
     private val searchInputCoordinator: SearchInputCoordinator by lazy { SearchInputCoordinator() }
 
     private var lastSelectedTab: Int = 0
@@ -158,7 +158,7 @@ class SearchFragment : Fragment() {
 
         Transformations.distinctUntilChanged(viewModel.filter).observe(viewLifecycleOwner) { filter ->
             resultsController.load()
-            viewModel.fetchResults(sport = filter)
+            viewModel.fetchResults(filter = filter)
         }
 
         requireView().findViewById<EditText>(R.id.searchInput)
@@ -458,7 +458,7 @@ class SearchFragment : Fragment() {
         }
     }
 
-    private fun onAthleteSelected(id: Int, athlete: Athlete) {
+    private fun onAthleteSelected(id: Int, athlete: Athlete?) {
         findNavController().navigate(
             SearchFragmentDirections.actionSearchToAthleteProfile(
                 id,
@@ -472,7 +472,7 @@ class SearchFragment : Fragment() {
         findNavController().navigate(SearchFragmentDirections.actionSearchToFilterChoice())
     }
 
-    private fun onAuthorSelected(id: Int, author: Author) {
+    private fun onAuthorSelected(id: Int, author: Author?) {
         findNavController().navigate(
             SearchFragmentDirections.actionSearchToAuthorFragment(
                 id,

@@ -18,14 +18,12 @@ class SearchFragmentDirections private constructor() {
     val isStatusBarTransparent: Boolean = false,
     val athlete: Athlete? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_search_to_athleteProfile
+    override fun getActionId(): Int = R.id.action_search_to_athleteProfile
 
     /**
      * Key names must match the argument names the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -43,11 +41,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchToFilterChoice(
     val isFromVideo: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_search_to_filter_choice
+    override fun getActionId(): Int = R.id.action_search_to_filter_choice
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromVideo", this.isFromVideo)
         return result
@@ -58,11 +54,9 @@ class SearchFragmentDirections private constructor() {
     val id: Int,
     val author: Author?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_search_to_authorFragment
+    override fun getActionId(): Int = R.id.action_search_to_authorFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         if (Parcelable::class.java.isAssignableFrom(Author::class.java)) {

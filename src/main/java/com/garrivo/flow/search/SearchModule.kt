@@ -29,7 +29,7 @@ val searchModule = module {
             searchRepository = get(),
             countriesRepository = get(),
             sportsRepository = get(),
-            isClub = isClub
+            isFromVideo = isClub
         )
     }
 }

@@ -42,7 +42,7 @@ class SearchViewModel(
      * Defaults read the current query and filter at call time.
      */
     fun fetchResults(query: String? = this.query.value, filter: Sport? = this.filter.value) =
-        launch(results, errorHandler = errorHandler) {
+        launch(results, context = errorHandler) {
             if (query.isNullOrEmpty()) {
                 if (suggestions.value == null) {
                     suggestions.value = searchRepository.getAthleteSearchSuggestions()
@@ -57,12 +57,12 @@ class SearchViewModel(
         }
 
     private fun fetchSports() =
-        launch(state = sportsState, errorHandler = errorHandler) {
+        launch(data = sportsState, context = errorHandler) {
             sports.value = sportsRepository.getAllSports()
         }
 
     fun fetchFilteredResults(query: String? = "", filterModel: FilterModel?) =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
 
             filterResults.value = searchRepository.getFilteredSearch(
                 query ?: "",
@@ -71,7 +71,7 @@ class SearchViewModel(
                 filterModel?.country ?: 0,
                 filterModel?.ageMin ?: 0,
                 filterModel?.ageMax ?: 0,
-                filterModel?.userType
+                filterModel?.userType ?: "athlete"
             ) as ArrayList<SearchSuggestion>
         }
 
@@ -79,7 +79,7 @@ class SearchViewModel(
 
 
     // Appends the next page of athletes to a copy of the current athlete list
-    fun paginate() = launch(errorHandler = errorHandler) {
+    fun paginate() = launch(context = errorHandler) {
         // Cloning gives observers a new list instance instead of mutating the one they already
         // hold.
         val athletes = (suggestions.value?.get("athletes") as java.util.ArrayList<SearchSuggestion>)
@@ -89,7 +89,7 @@ class SearchViewModel(
         // Only the "athletes" entry accumulates pages; every other key comes from the newest
         // response.
         map["athletes"] = athletes
-        this.suggestions.value = map
+        suggestions.value = map
     }
 
     fun logout() =
@@ -140,7 +140,7 @@ class SearchViewModel(
     init {
 
 
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             // The filtered fetch runs only when at least one athlete filter constant is positive.
             if (Constants.ageFilterAthlete > 0 || Constants.countryFilterAthlete > 0 || Constants.sportFilterAthlete > 0) {
                 fetchFilteredResults("", Constants.filterParameters)

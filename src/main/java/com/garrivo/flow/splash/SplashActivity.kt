@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
     private val viewModel: SplashViewModel by lazy { getViewModel<SplashViewModel>() }
 
     /** To show errors when internet connection is not available */
-    private val errorDialog: ErrorDialog by lazy { getKoin().rootScope.get<ErrorDialog>() }
+    private val errorDialog: ErrorDialog by lazy { getKoin()._scopeRegistry.rootScope.get<ErrorDialog>() }
 
     /** The progress handler */
     private lateinit var progressHandler: Handler
@@ -200,7 +200,7 @@ class SplashActivity : AppCompatActivity() {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             finish()
         } else if (findViewById<ProgressBar>(R.id.progressBar).progress == 100 && areSportsFetched && !arePostsFetched) {
-            viewModel.getPosts()
+            viewModel.loadPosts()
         }
     }
 

@@ -175,7 +175,7 @@ class SplashViewModel(
         val sports= sportsRepository.getAllSports()
         // An empty list is not posted, so observers keep the last sports list.
         if (sports.isNotEmpty()){
-            this.sports.value=sports
+            this@SplashViewModel.sports.value=sports
         }
     }
     private fun fetchPosts(

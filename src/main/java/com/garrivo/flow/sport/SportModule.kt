@@ -1,6 +1,7 @@
 package com.garrivo.flow.sport
 
 import com.garrivo.R
+import com.garrivo.data.model.v2.AthleteIdPickerDataModel
 import com.garrivo.flow.athlete.picker.footarm.FootArmPickerBottomSheet
 import com.garrivo.flow.athlete.picker.footarm.FootArmPickerEpoxyController
 import com.garrivo.flow.athlete.picker.footarm.FootArmPickerViewModel
@@ -39,15 +40,15 @@ val sportModule = module {
     factory { GenderPickerEpoxyController() }
     // Koin destructures these parameters by position, so the caller's parametersOf must pass (Int,
     // ArrayList, Boolean) in exactly this order.
-    factory { (lastArg: Int, items: ArrayList<Pair<String, Boolean>>, singleSelect: Boolean) ->
+    factory { (lastArg: Int, items: ArrayList<AthleteIdPickerDataModel>, singleSelect: Boolean) ->
         FootArmPickerBottomSheet(lastArg, items, singleSelect)
     }
-    factory { (lastArg: Int, items: ArrayList<Pair<String, Boolean>>, singleSelect: Boolean) ->
+    factory { (lastArg: Int, items: ArrayList<AthleteIdPickerDataModel>, singleSelect: Boolean) ->
         PositionPickerBottomSheet(lastArg, items, singleSelect)
     }
     // Parameter order here differs from the other sheets: sportKey comes second and items third,
     // so parametersOf must pass (Int, Int, ArrayList) in that order.
-    factory { (lastArg: Int, sportKey: Int, items: ArrayList<Pair<String, Boolean>>) ->
+    factory { (lastArg: Int, sportKey: Int, items: ArrayList<AthleteIdPickerDataModel>) ->
         GearPickerBottomSheet(lastArg, sportKey, items)
     }
     factory { GenderPickerBottomSheet() }

@@ -10,4 +10,4 @@ import org.koin.core.qualifier.Qualifier
  * Each call resolves from Koin's root scope, not a scope tied to callbacks, using the stored
  * qualifier and parameters.
  */
-class CategoryFilterControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> CategoryFilterEpoxyController { override fun invoke() = callbacks.getKoin().rootScope.get<CategoryFilterEpoxyController>(CategoryFilterEpoxyController::class, qualifier, parameters) }
+class CategoryFilterControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> CategoryFilterEpoxyController { override fun invoke() = callbacks.getKoin()._scopeRegistry.rootScope.get<CategoryFilterEpoxyController>(CategoryFilterEpoxyController::class, qualifier, parameters) }

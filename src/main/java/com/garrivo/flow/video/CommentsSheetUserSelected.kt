@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to onUserClicked(User); it picks the User overload, not the (Int, Boolean) one.
  */
-private class CommentsSheetUserSelected(receiver: Any) : FunctionReferenceImpl(1, receiver, PostFullscreenVideoFragment::class.java, "onUserClicked", "onUserClicked(Lcom/garrivo/data/model/v2/User;)V", 0), Function1<User, Unit> {
+private class CommentsSheetUserSelected(receiver: Any) : FunctionReferenceImpl(1, receiver, PostFullscreenVideoFragment::class.java, "onUserClicked", "onUserClicked(Lcom/garrivo/data/model/v2/User;)V", 0), Function1<User, Any?> {
     override fun invoke(p1: User) {
         (receiver as PostFullscreenVideoFragment).onUserClicked(p1)
     }

@@ -10,4 +10,4 @@ import org.koin.core.qualifier.Qualifier
  * Every call looks up ErrorDialog in Koin's root scope, passing the stored qualifier and
  * parameters unchanged.
  */
-class ErrorDialogProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ErrorDialog { override fun invoke() = callbacks.getKoin().rootScope.get<ErrorDialog>(ErrorDialog::class, qualifier, parameters) }
+class ErrorDialogProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ErrorDialog { override fun invoke() = callbacks.getKoin()._scopeRegistry.rootScope.get<ErrorDialog>(ErrorDialog::class, qualifier, parameters) }

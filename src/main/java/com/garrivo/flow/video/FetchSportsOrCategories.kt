@@ -10,7 +10,7 @@ internal class FetchSportsOrCategories(private val categoriesJson: String?,
         // Categories JSON wins; sports JSON is used only when categories is null or empty, and the
         // repository only when both are.
         if (!categoriesJson.isNullOrEmpty()) {
-            model.categories.value = deserializeCategories(categoriesJson)
+            model.categories.value = categoriesJson.deserializeCategories()
         } else {
             if (!sportsJson.isNullOrEmpty()) {
                 model.sports.value = model.gson.fromJson<List<Sport>>(sportsJson)

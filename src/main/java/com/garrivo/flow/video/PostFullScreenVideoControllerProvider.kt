@@ -10,4 +10,4 @@ import org.koin.core.qualifier.Qualifier
  * Each call resolves from Koin's root scope, not a scope tied to callbacks; sharing across calls
  * depends on the Koin definition.
  */
-class PostFullScreenVideoControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> PostFullScreenVideoEpoxyController { override fun invoke() = callbacks.getKoin().rootScope.get<PostFullScreenVideoEpoxyController>(PostFullScreenVideoEpoxyController::class, qualifier, parameters) }
+class PostFullScreenVideoControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> PostFullScreenVideoEpoxyController { override fun invoke() = callbacks.getKoin()._scopeRegistry.rootScope.get<PostFullScreenVideoEpoxyController>(PostFullScreenVideoEpoxyController::class, qualifier, parameters) }

@@ -122,7 +122,7 @@ class PostFullscreenActivity : AppCompatActivity() {
         // The extra is removed after opening the feed, so a later back press takes the normal path
         // below.
         if (sportRequired != null && sportRequired == true) {
-            startActivity(Navigator.mainIntent(this, false, scrollTo = R.id.feed))
+            startActivity(Navigator.mainIntent(this, false, tab = R.id.feed))
             intent.removeExtra("shouldReturnToFeed")
         } else {
             try {
@@ -239,7 +239,7 @@ class PostFullscreenActivity : AppCompatActivity() {
             // and only -1 reloads posts. Other negatives, or negatives while not uploading, do
             // nothing.
             if (value == -2 || value == -1) {
-                if (value == -1) mainViewModel.getPosts_2()
+                if (value == -1) mainViewModel.loadPosts()
                 uploadingState(false)
             }
         }
@@ -250,7 +250,7 @@ class PostFullscreenActivity : AppCompatActivity() {
         if (isUploadingStateApplicable) {
             val uploadVidContainer: ConstraintLayout = findViewById(R.id.uploadProgress)
             uploadVidContainer.visibility = View.VISIBLE
-            val imageUrl = mainViewModel.uploadingVideoThumbnail
+            val imageUrl = mainViewModel.getUploadingVideoThumbnail()
             val thumbImage: AppCompatImageView = findViewById(R.id.thumbImage)
             thumbImage.load(imageUrl, RequestOptions.circleCropTransform())
 

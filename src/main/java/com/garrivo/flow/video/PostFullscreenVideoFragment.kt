@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -185,8 +186,8 @@ class PostFullscreenVideoFragment : Fragment() {
                         // Resets snap positions and view model state before switching feeds, so
                         // stale indices are not applied to the new list.
                         initState()
-                        viewModel.setSport(true)
-                        viewModel.setChallenge(false)
+                        viewModel.isSport = true
+                        viewModel.isChallenge = false
 
                         activity?.let {
                             it.setUserOrientation()
@@ -196,15 +197,15 @@ class PostFullscreenVideoFragment : Fragment() {
                         viewModel.toggleFilter(false)
 
                         if (viewModel.currentSelectedSport != null) {
-                            sportFilterController.setSelectedSport(viewModel.currentSelectedSport!!)
+                            sportFilterController.selectedSport = viewModel.currentSelectedSport!!
                         } else {
-                            sportFilterController.setSelectedSport(sportFilterController.sportAll)
+                            sportFilterController.selectedSport = sportFilterController.sportAll
                         }
                     }
                     1 -> {
                         initState()
-                        viewModel.setSport(false)
-                        viewModel.setChallenge(true)
+                        viewModel.isSport = false
+                        viewModel.isChallenge = true
 
                         activity?.let {
                             it.setPortrait()
@@ -215,8 +216,8 @@ class PostFullscreenVideoFragment : Fragment() {
                     }
                     2 -> {
                         initState()
-                        viewModel.setSport(true)
-                        viewModel.setChallenge(false)
+                        viewModel.isSport = true
+                        viewModel.isChallenge = false
 
                         activity?.let {
                             it.setUserOrientation()
@@ -340,7 +341,7 @@ class PostFullscreenVideoFragment : Fragment() {
         // Rebuilt views always start with padding that matches the current orientation.
         setPaddingForOrientation(resources.configuration)
 
-        viewModel.setSingleVideo(args.isSingleVideo)
+        viewModel.isSingleVideo = args.isSingleVideo
 
         // Challenge entry selects tab 1 before the listener is attached, so the listener's tab
         // logic does not run for this initial selection.
@@ -349,19 +350,19 @@ class PostFullscreenVideoFragment : Fragment() {
         }
         toggleButtonCoordinator.setOnClickListener(tabSelectedListener)
 
-        postFullScreenVideoEpoxyController.setLifecycleOwner(viewLifecycleOwner)
+        postFullScreenVideoEpoxyController.lifecycleOwner = viewLifecycleOwner
         postFullScreenVideoEpoxyController.shouldShowSportsFilter = args.isSports
-        postFullScreenVideoEpoxyController.isSingleVideo = args.isSingleVideo
-        postFullScreenVideoEpoxyController.setSportFilterController(sportFilterController)
-        postFullScreenVideoEpoxyController.setCategoryFilterController(categoryFilterController)
-        postFullScreenVideoEpoxyController.setToggleButtonCoordinator(toggleButtonCoordinator)
-        postFullScreenVideoEpoxyController.setOnMuteToggleListener { viewModel.saveMute(it) }
-        postFullScreenVideoEpoxyController.setOnWatchedListener { viewModel.markSeen(it) }
-        postFullScreenVideoEpoxyController.setOnCloseCLicked { requireActivity().onBackPressed() }
-        postFullScreenVideoEpoxyController.setOnAthleteNameClicked { navigateToAthleteProfile(athlete = it.videoAthlete) }
-        postFullScreenVideoEpoxyController.setOnAthleteAvatarClicked { if (it is Post) onFavoriteClicked(it)}
-        postFullScreenVideoEpoxyController.setOnPostViewsClicked { onPostViewsClicked(it) }
-        postFullScreenVideoEpoxyController.setOnChallengeViewsClicked {
+        postFullScreenVideoEpoxyController.singleVideo = args.isSingleVideo
+        postFullScreenVideoEpoxyController.sportFilterController = sportFilterController
+        postFullScreenVideoEpoxyController.categoryFilterController = categoryFilterController
+        postFullScreenVideoEpoxyController.toggleButtonCoordinator = toggleButtonCoordinator
+        postFullScreenVideoEpoxyController.onMuteToggleListener = { viewModel.saveMute(it) }
+        postFullScreenVideoEpoxyController.onWatchedListener = { viewModel.markSeen(it) }
+        postFullScreenVideoEpoxyController.onCloseCLicked = { requireActivity().onBackPressed() }
+        postFullScreenVideoEpoxyController.onAthleteNameClicked = { navigateToAthleteProfile(athlete = it.videoAthlete) }
+        postFullScreenVideoEpoxyController.onAthleteAvatarClicked = { if (it is Post) onFavoriteClicked(it)}
+        postFullScreenVideoEpoxyController.onPostViewsClicked = { onPostViewsClicked(it) }
+        postFullScreenVideoEpoxyController.onChallengeViewsClicked = {
             // Created right away but shown only in portrait. In landscape, setPortrait triggers a
             // rotation and the sheet is shown when the view is rebuilt.
             challengeViewersBottomSheet = onChallengeViewsClicked(it)
@@ -393,34 +394,34 @@ class PostFullscreenVideoFragment : Fragment() {
                 shouldShowViewersBottomSheet = false
             }
         }
-        postFullScreenVideoEpoxyController.setOnShareClicked { onShareClicked(it)  }
-        postFullScreenVideoEpoxyController.setOnAuthorClicked { navigateToAuthorProfile(author = it.videoAuthor as Author) }
-        postFullScreenVideoEpoxyController.setOnRateSubmitListener { rating, postId -> checkRate(rating, postId) }
-        postFullScreenVideoEpoxyController.setHasRating { viewModel.checkRating(it) }
-        postFullScreenVideoEpoxyController.setCheckPostRating { it: Int -> viewModel.checkPostRating(it) }
-        postFullScreenVideoEpoxyController.setToggleBookmarkClicked { if (it is Post) onBookmarkClicked(it) }
-        postFullScreenVideoEpoxyController.setOnWalletClicked {
+        postFullScreenVideoEpoxyController.onShareClicked = { onShareClicked(it)  }
+        postFullScreenVideoEpoxyController.onAuthorClicked = { navigateToAuthorProfile(author = it.videoAuthor as Author) }
+        postFullScreenVideoEpoxyController.onRateSubmitListener = { rating, postId -> checkRate(rating, postId) }
+        postFullScreenVideoEpoxyController.hasRating = { viewModel.checkRating(it) }
+        postFullScreenVideoEpoxyController.checkPostRating = { it: Int -> viewModel.checkPostRating(it) }
+        postFullScreenVideoEpoxyController.toggleBookmarkClicked = { if (it is Post) onBookmarkClicked(it) }
+        postFullScreenVideoEpoxyController.onWalletClicked = {
             isNavigationButtonClicked = true
-            startActivity(Navigator.mainIntent(requireContext(), addToBackStack = false, navigateTo = R.id.balance))
+            startActivity(Navigator.mainIntent(requireContext(), tab = R.id.balance))
         }
         // If the user already accepted this challenge, scroll to their entry. Otherwise start
         // publishing an acceptance linked to this challenge's videoId.
-        postFullScreenVideoEpoxyController.setOnChallengeClicked { challenge ->
+        postFullScreenVideoEpoxyController.onChallengeClicked = { challenge ->
             if (myPosition > 0) {
                 (postFullScreenVideoEpoxyController.carouselList[snapPosition] as? FullScreenCarousel)?.smoothScrollToPosition(myPosition)
             } else {
                 onPublishClicked(PostTypeEnum.ACCEPT_CHALLENGE, challenge.videoId)
             }
         }
-        postFullScreenVideoEpoxyController.setOnAcceptChallengeClicked {
+        postFullScreenVideoEpoxyController.onAcceptChallengeClicked = {
             (postFullScreenVideoEpoxyController.carouselList[snapPosition] as? FullScreenCarousel)?.smoothScrollToPosition(0)
         }
-        postFullScreenVideoEpoxyController.setOnRocketClicked { onRocketClicked() }
-        postFullScreenVideoEpoxyController.setOnRocketBoostClicked { onRocketBoostClicked(it) }
-        postFullScreenVideoEpoxyController.setOnLiveRankingClicked { onLiveRankingClicked(it as Challenge) }
+        postFullScreenVideoEpoxyController.onRocketClicked = { onRocketClicked() }
+        postFullScreenVideoEpoxyController.onRocketBoostClicked = { onRocketBoostClicked(it) }
+        postFullScreenVideoEpoxyController.onLiveRankingClicked = { onLiveRankingClicked(it as Challenge) }
         // arrowClicked 0 steps back, anything else steps forward. Stepping back from page 1 jumps
         // to page 0 without animation. Lookup or scroll failures are ignored.
-        postFullScreenVideoEpoxyController.setOnArrowClicked { arrowClicked, numberOfPosition ->
+        postFullScreenVideoEpoxyController.onArrowClicked = { arrowClicked, numberOfPosition ->
             try {
                 if (arrowClicked == 0) {
                     if (numberOfPosition == 1) {
@@ -434,24 +435,24 @@ class PostFullscreenVideoFragment : Fragment() {
             } catch (t: Exception) {
             }
         }
-        postFullScreenVideoEpoxyController.setOnErrorDialog {
+        postFullScreenVideoEpoxyController.onErrorDialog = {
             onState(Error())
         }
-        postFullScreenVideoEpoxyController.setOnRewardsDistributionClicked { post ->
+        postFullScreenVideoEpoxyController.onRewardsDistributionClicked = { post ->
             onRewardsDistributionClicked(post)
         }
-        postFullScreenVideoEpoxyController.setOnSearchClicked {
+        postFullScreenVideoEpoxyController.onSearchClicked = {
             isNavigationButtonClicked = true
-            startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.search))
+            startActivity(Navigator.mainIntent(requireContext(), tab = R.id.search))
             vibrate(10)
         }
-        postFullScreenVideoEpoxyController.setOnMenuClicked  {
+        postFullScreenVideoEpoxyController.onMenuClicked = {
             isNavigationButtonClicked = true
-            startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.feed))
+            startActivity(Navigator.mainIntent(requireContext(), tab = R.id.feed))
             vibrate(10)
         }
 
-        postFullScreenVideoEpoxyController.setOnStatsClicked {
+        postFullScreenVideoEpoxyController.onStatsClicked = {
             statsBottomSheet = getStatsBottomSheet(it)
             shouldShowStatsBottomSheet = true
 
@@ -484,14 +485,14 @@ class PostFullscreenVideoFragment : Fragment() {
 
         // Guests are sent to log in first, with post and thread stored so onActivityResult can
         // open the comments afterwards.
-        postFullScreenVideoEpoxyController.setOnCommentsClicked { post, thread ->
+        postFullScreenVideoEpoxyController.onCommentsClicked = { post, thread ->
             vibrate(10)
             if(Constants.loginMethod == User.LoginMethod.GUEST.type) {
                 isNavigationButtonClicked = true
                 actionType = "comment"
                 chosenPost = post
                 chosenThread = thread
-                startActivityForResult(Navigator.authIntent(requireContext(),isActivityResult = false, needsLogin = false, type = false),0)
+                startActivityForResult(Navigator.authIntent(requireContext(),popUp = true, type = false),0)
             } else {
                 commentsBottomSheet = getCommentsBottomSheet(post,thread)
                 shouldShowCommentsBottomSheet = true
@@ -523,11 +524,11 @@ class PostFullscreenVideoFragment : Fragment() {
             }
         }
 
-        postFullScreenVideoEpoxyController.setOnSupportAthleteClicked { onSupportedAthleteClicked(it) }
+        postFullScreenVideoEpoxyController.onSupportAthleteClicked = { onSupportedAthleteClicked(it) }
 
         // getShareBookmarkBottomSheet casts to Post, so a long press on any other VideoObject
         // throws.
-        postFullScreenVideoEpoxyController.setOnLongPress {
+        postFullScreenVideoEpoxyController.onLongPress = {
             shareBookmarkBottomSheet = getShareBookmarkBottomSheet(it)
 
             activity?.setPortrait()
@@ -584,19 +585,19 @@ class PostFullscreenVideoFragment : Fragment() {
         if (args.comments && !hasShownComments) {
             hasShownComments = true
 
-            postFullScreenVideoEpoxyController.setShowCommentsOnEntry(true)
-            postFullScreenVideoEpoxyController.setPostIdToShow(args.post!!.id)
+            postFullScreenVideoEpoxyController.showCommentsOnEntry = true
+            postFullScreenVideoEpoxyController.postIdToShow = args.post!!.id
         }
 
         // A single video never observes the feed. The list is fixed to the one post from the
         // arguments.
         if (!args.isSingleVideo) {
             viewModel.posts.observe(viewLifecycleOwner, {
-                postFullScreenVideoEpoxyController.setPosts(it)
+                postFullScreenVideoEpoxyController.posts = it
 
                 // For challenges, the user's own entry is looked up here only when the list first
                 // arrives at position 0. Later positions are handled in the scroll listener.
-                if (viewModel.isChallenge()) {
+                if (viewModel.isChallenge) {
                     if (snapPosition == 0) {
                         // indexOfFirst gives -1 when the user has no entry, so plus(1) yields 0.
                         // An entry at index 2 gives myPosition 3. A null acceptedChallenges also
@@ -613,20 +614,20 @@ class PostFullscreenVideoFragment : Fragment() {
 
             })
         } else {
-            postFullScreenVideoEpoxyController.setPosts(listOf(args.post as VideoObject))
+            postFullScreenVideoEpoxyController.posts = listOf(args.post as VideoObject)
         }
 
         (activity as? PostFullscreenActivity)?.mainViewModel?.notifications?.observe(viewLifecycleOwner){
             // A positive count only turns the indicator on. It is turned off by the all-read
             // signal below, not by a zero count.
             if(it.second as Int > 0) {
-                postFullScreenVideoEpoxyController.setIndicatorVisibility(true)
+                postFullScreenVideoEpoxyController.indicatorVisibility = true
             }
         }
 
         (activity as? PostFullscreenActivity)?.mainViewModel?.areAllNotificationsRead?.observe(viewLifecycleOwner){
             if(it) {
-                postFullScreenVideoEpoxyController.setIndicatorVisibility(false)
+                postFullScreenVideoEpoxyController.indicatorVisibility = false
             }
         }
 
@@ -647,7 +648,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
         viewModel.showTutorial.observe(viewLifecycleOwner, ::showTutorial)
         viewModel.state.observe(viewLifecycleOwner, ::onState)
-        viewModel.balance.observe(viewLifecycleOwner, postFullScreenVideoEpoxyController::setBalance)
+        viewModel.balance.observe(viewLifecycleOwner) { postFullScreenVideoEpoxyController.balance = it }
         viewModel.rocketCreationState.observe(viewLifecycleOwner, ::onRocketState)
 
         // Any emission stores true, whatever value was emitted.
@@ -656,7 +657,7 @@ class PostFullscreenVideoFragment : Fragment() {
             editor.apply()
         }
 
-        sportFilterController.setOnFilterUpdated{
+        sportFilterController.onFilterUpdated = {
             viewModel.filterSport(it)
 
             Log.d("VIDEOOOS","filter triggered")
@@ -679,23 +680,23 @@ class PostFullscreenVideoFragment : Fragment() {
                 // Posted so the selection is applied after this filter callback has returned.
                 Handler().post{
                     if (viewModel.currentSelectedSport != null) {
-                        sportFilterController.setSelectedSport(viewModel.currentSelectedSport!!)
+                        sportFilterController.selectedSport = viewModel.currentSelectedSport!!
                     } else {
-                        sportFilterController.setSelectedSport(sportFilterController.sportAll)
+                        sportFilterController.selectedSport = sportFilterController.sportAll
                     }
                 }
             }
         }
 
-        categoryFilterController.setOnFilterUpdated{
+        categoryFilterController.onFilterUpdated = {
             viewModel.filterCategory(it)
             dataBinding.videoList.scrollToPosition(0)
         }
 
         // Preselections from the arguments are applied after the filter callbacks are set, so they
         // go through the same update path.
-        args.activeSport?.let { sportFilterController.setSelectedSport(sport = it) }
-        args.activeCategory?.let { categoryFilterController.setSelectedCategory(category = it)}
+        args.activeSport?.let { sportFilterController.selectedSport = it }
+        args.activeCategory?.let { categoryFilterController.selectedCategory = it}
 
         // The snap helper makes the vertical list page one item at a time. The visibility tracker
         // reports item visibility to the Epoxy models.
@@ -729,7 +730,7 @@ class PostFullscreenVideoFragment : Fragment() {
                         }
                     }
 
-                    if (viewModel.isChallenge()) {
+                    if (viewModel.isChallenge) {
                         // Recomputed for every new vertical position. The list items are cast to
                         // Challenge, so this relies on the challenge feed holding only Challenge
                         // items.
@@ -755,7 +756,7 @@ class PostFullscreenVideoFragment : Fragment() {
             }
         })
 
-        postFullScreenVideoEpoxyController.setOnScrollListener { horizontalPos, verticalPos ->
+        postFullScreenVideoEpoxyController.onScrollListener = { horizontalPos, verticalPos ->
             val horizontalPositionChange = currentCarouselSnapPosition != horizontalPos
 
             // The carousel reports positions for any row. Only the row at snapPosition may switch
@@ -813,7 +814,7 @@ class PostFullscreenVideoFragment : Fragment() {
             viewModel.preloadVideos(snapPosition)
             viewModel.loadVideoPlayers(snapPosition)
 
-            if (viewModel.isChallenge()) {
+            if (viewModel.isChallenge) {
                 // oldSnapPosition is NO_POSITION (-1) before the first change, so it cannot be
                 // used as an index.
                 if (oldSnapPosition >= 0) {
@@ -839,7 +840,7 @@ class PostFullscreenVideoFragment : Fragment() {
                 if (ContextCompat.checkSelfPermission(requireContextSmart(),Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED &&
                         ContextCompat.checkSelfPermission(requireContextSmart(),Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
                     isNavigationButtonClicked = true
-                    startActivity(Navigator.addPostIntent(context = requireContext(),type = postType?.title,challengeId = challengeId))
+                    startActivity(Navigator.addPostIntent(context = requireContext(),postType = postType?.title,challengeId = challengeId))
                 } else {
                     requestPermissions(arrayOf(
                             Manifest.permission.CAMERA,
@@ -882,8 +883,8 @@ class PostFullscreenVideoFragment : Fragment() {
                 if (Constants.suggestionListVideo?.ageMin == 4 && Constants.suggestionListVideo?.ageMax == 50 && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null) {
 
                 } else {
-                    if (viewModel.isFilterActive()) {
-                        viewModel.fetchVideosForSelectedParameters(filterModel = Constants.suggestionListVideo, hasVideoChanged = Constants.hasVideoChanged)
+                    if (viewModel.isFilterActive) {
+                        viewModel.fetchVideosForSelectedParameters(filterModel = Constants.suggestionListVideo, shouldRefreshList = Constants.hasVideoChanged)
 
                         // hasVideoChanged is consumed here: the list jumps to the top once and the
                         // flag is cleared.
@@ -900,17 +901,17 @@ class PostFullscreenVideoFragment : Fragment() {
 
             // Reached when no non-default filter applies. An active filter is switched off and the
             // sport tab is selected.
-            if (viewModel.isFilterActive()) {
+            if (viewModel.isFilterActive) {
                 viewModel.toggleFilter(false)
                 toggleButtonCoordinator.currentActive = 0
             }
         }
 
-        if (viewModel.isFilterActive() && Constants.sportFilterVideo > 0) {
+        if (viewModel.isFilterActive && Constants.sportFilterVideo > 0) {
             sportFilterController.updateSportOnly(Constants.suggestionListVideo?.sport)
         }
 
-        if (viewModel.isFilterActive() && Constants.suggestionListVideo?.sport == null) {
+        if (viewModel.isFilterActive && Constants.suggestionListVideo?.sport == null) {
             sportFilterController.updateSportOnly(-1)
         }
 
@@ -931,7 +932,7 @@ class PostFullscreenVideoFragment : Fragment() {
                     .setPopEnterAnim(R.anim.enter_from_left)
                     .setPopExitAnim(R.anim.exit_to_right)
                     .build()
-            findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAthleteProfile(athleteId = Constants.sharedAthleteId),navOptions)
+            findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAthleteProfile(id = Constants.sharedAthleteId),navOptions)
             Constants.sharedAthleteId = -1
         }
 
@@ -1000,10 +1001,10 @@ class PostFullscreenVideoFragment : Fragment() {
         isNavigationButtonClicked = true
         when(actionItem) {
             MenuActionEnum.PUBLISH -> onCameraClicked()
-            MenuActionEnum.FEED -> startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.feed))
-            MenuActionEnum.SEARCH -> startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.search))
-            MenuActionEnum.WALLET -> startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.balance))
-            MenuActionEnum.PROFILE -> startActivity(Navigator.mainIntent(requireContext(),addToBackStack = false,navigateTo = R.id.profile))
+            MenuActionEnum.FEED -> startActivity(Navigator.mainIntent(requireContext(), tab = R.id.feed))
+            MenuActionEnum.SEARCH -> startActivity(Navigator.mainIntent(requireContext(), tab = R.id.search))
+            MenuActionEnum.WALLET -> startActivity(Navigator.mainIntent(requireContext(), tab = R.id.balance))
+            MenuActionEnum.PROFILE -> startActivity(Navigator.mainIntent(requireContext(), tab = R.id.profile))
             MenuActionEnum.SETTING -> startActivity(Navigator.settingsIntent(requireContext()))
         }
     }
@@ -1027,7 +1028,7 @@ class PostFullscreenVideoFragment : Fragment() {
             isNavigationButtonClicked = true
             actionType = "rate"
             rateData = Pair(rating,postId)
-            startActivityForResult(Navigator.authIntent(requireContext(),isActivityResult = false, needsLogin = false, type = false),0)
+            startActivityForResult(Navigator.authIntent(requireContext(),popUp = true, type = false),0)
         } else if (rating > 0) {
             viewModel.rate(rating,postId)
         }
@@ -1082,12 +1083,12 @@ class PostFullscreenVideoFragment : Fragment() {
 
     internal fun onGoProClicked() {
         isNavigationButtonClicked = true
-        startActivity(Navigator.purchaseIntent(requireContext(),navigateTo = R.id.pro))
+        startActivity(Navigator.purchaseIntent(requireContext(),destination = R.id.pro))
     }
 
     internal fun onPromoteClicked(post: VideoObject) {
         isNavigationButtonClicked = true
-        startActivity(Navigator.purchaseIntent(requireContext(),navigateTo = R.id.promoted))
+        startActivity(Navigator.purchaseIntent(requireContext(),destination = R.id.promotion))
     }
 
     internal fun onRocketClicked() {
@@ -1104,15 +1105,15 @@ class PostFullscreenVideoFragment : Fragment() {
     }
 
     private fun navigateToAthleteProfile(athlete: Athlete? = null, athleteId: Int? = null) {
-        (activity as? PostFullscreenActivity)?.setDontShowStatusBar(true)
+        (activity as? PostFullscreenActivity)?.dontShowStatusBar = true
         // Without an athlete or id the destination receives -1.
-        findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAthleteProfile(athleteId = athlete?.id ?: athleteId ?: -1, athlete = athlete))
+        findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAthleteProfile(id = athlete?.id ?: athleteId ?: -1, athlete = athlete))
     }
 
     private fun navigateToAuthorProfile(author: Author? = null, authorId: Int? = null) {
-        (activity as? PostFullscreenActivity)?.setDontShowStatusBar(true)
+        (activity as? PostFullscreenActivity)?.dontShowStatusBar = true
         // Without an author or id the destination receives 0.
-        findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAuthorFragment(authorId = author?.id ?: authorId ?: 0, author = author))
+        findNavController().navigate(PostFullscreenVideoFragmentDirections.actionPostFullscreenToAuthorFragment(id = author?.id ?: authorId ?: 0, author = author))
     }
 
     private fun onBookmarkClicked(post: Post) {
@@ -1120,7 +1121,7 @@ class PostFullscreenVideoFragment : Fragment() {
             isNavigationButtonClicked = true
             actionType = "bookmark"
             chosenPost = post
-            startActivityForResult(Navigator.authIntent(requireContext(),isActivityResult = false, needsLogin = true, type = false),0)
+            startActivityForResult(Navigator.authIntent(requireContext(),popUp = false, type = false),0)
         } else {
             viewModel.toggleBookmark(post)
         }
@@ -1131,7 +1132,7 @@ class PostFullscreenVideoFragment : Fragment() {
             isNavigationButtonClicked = true
             actionType = "favorite"
             chosenPost = post
-            startActivityForResult(Navigator.authIntent(requireContext(),isActivityResult = false, needsLogin = true, type = false),0)
+            startActivityForResult(Navigator.authIntent(requireContext(),popUp = false, type = false),0)
         } else {
             viewModel.toggleFavorite(post)
         }
@@ -1147,7 +1148,7 @@ class PostFullscreenVideoFragment : Fragment() {
      */
     internal fun onShareClicked(videoObject: VideoObject) {
         when (videoObject) {
-            is Post -> shareUrl("https://share.example/?id=${videoObject.videoId}", videoObject.videoAthlete.displayName)
+            is Post -> shareUrl("https://share.example/?id=${videoObject.videoId}", videoObject.videoAthlete.getDisplayName())
             is Challenge -> shareUrl("https://share.example/?challangeId=${videoObject.id}")
             is AcceptedChallenge -> shareUrl("https://share.example/?challangeAcceptId=${videoObject.id}")
             else -> Unit
@@ -1202,7 +1203,7 @@ class PostFullscreenVideoFragment : Fragment() {
     }
 
     private fun showTutorial(show:Boolean) {
-        postFullScreenVideoEpoxyController.setTutorialVisibility(show)
+        postFullScreenVideoEpoxyController.tutorialVisibility = show
     }
 
     internal fun onPostItemClicked(actionItem: MenuActionEnum) {
@@ -1313,7 +1314,7 @@ class PostFullscreenVideoFragment : Fragment() {
         return PostStatsBottomSheet(post).apply {
             // setStyle must be called before the dialog is created, so it is set while the sheet
             // is built and before it is shown.
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
 
             setOnUserSelected { onUserClicked(it) }
             setOnGoProClicked { onGoProClicked() }
@@ -1323,7 +1324,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
     private fun getCommentsBottomSheet(post: VideoObject, thread: Thread): PostCommentsBottomSheet {
         return PostCommentsBottomSheet(post, thread).apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
 
             setOnUserSelected { userId, isAthlete -> onUserClicked(userId, isAthlete) }
             setOnUserClicked { onUserClicked(it) }
@@ -1332,7 +1333,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
     private fun getVideoMenuBottomSheet(): VideoMenuBottomSheet {
         return VideoMenuBottomSheet().apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
 
             setOnItemClicked { onMenuItemClicked(it) }
             setOnGoProClicked { onGoProClicked() }
@@ -1344,30 +1345,30 @@ class PostFullscreenVideoFragment : Fragment() {
 
     private fun getPostMenuBottomSheet(): PostMenuBottomSheet {
         return PostMenuBottomSheet().apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
             setOnItemClicked { onPostItemClicked(it) }
         }
     }
 
     private fun getRewardsDistributionBottomSheet(post: VideoObject): RewardsDistributionFragment {
         return RewardsDistributionFragment(post.videoAthlete).apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
-            setOnAuthorClicked { onUserClicked(it) }
-            setOnSupportClicked{
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            onAuthorClicked = { onUserClicked(it) }
+            onSupportClicked = {
                 // Support from the rewards sheet opens the support sheet for the same post.
                 onSupportedAthleteClicked(post)
             }
-            setOnSupporterProfileClicked { onUserClicked(it) }
+            onSupporterProfileClicked = { onUserClicked(it) }
         }
     }
 
     private fun getSupportAthleteBottomSheet(post: VideoObject): SupportAthleteBottomSheet {
         // Throws if the post has no athlete. A null videoId is passed as null.
-        return SupportAthleteBottomSheet(athleteId = post.videoAthlete!!.id, showRange = true,videoId = post.videoId?.toInt()).apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+        return SupportAthleteBottomSheet(athleteId = post.videoAthlete!!.id, isPost = true, postId = post.videoId?.toInt()).apply {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
             setOnGoProClicked { onGoProClicked() }
             setOnWalletClick {
-                startActivity(Navigator.mainIntent(requireContext(), addToBackStack = false, navigateTo = R.id.balance))
+                startActivity(Navigator.mainIntent(requireContext(), tab = R.id.balance))
             }
             // The sheet closes itself first, then the balance is refreshed to reflect the support.
             setOnSupportSuccess {
@@ -1380,15 +1381,15 @@ class PostFullscreenVideoFragment : Fragment() {
 
     private fun onChallengeViewsClicked(post: VideoObject?): ChallengeViewersBottomSheet {
         // Throws on a null post.
-        return ChallengeViewersBottomSheet(post = post!!).apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+        return ChallengeViewersBottomSheet(challenge = post!!).apply {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
             setOnUserSelected { onUserClicked(it) }
         }
     }
 
     private fun getShareBookmarkBottomSheet(post: VideoObject): ShareBookmarkBottomSheet {
         return ShareBookmarkBottomSheet(bookmarkActive = (post as Post).bookmarked).apply {
-            setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogDarkTheme)
             setOnItemClicked { onActionItemClicked(it, post) }
         }
     }
@@ -1405,3 +1406,8 @@ class PostFullscreenVideoFragment : Fragment() {
     }
 
 }
+
+/**
+ * Private to this file, so no other file can share this request code.
+ */
+private const val REQUEST_CODE = 30

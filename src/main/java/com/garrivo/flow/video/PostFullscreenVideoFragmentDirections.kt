@@ -40,15 +40,14 @@ class PostFullscreenVideoFragmentDirections private constructor() {
     /**
      * The action id must exist in the navigation graph, or navigating with these directions fails.
      */
-    public override val actionId: Int = R.id.action_postFullscreen_self
+    public override fun getActionId(): Int = R.id.action_postFullscreen_self
 
     /**
      * A new Bundle is built on every read, so changing the returned bundle does not change this
      * object.
      */
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Which put method runs depends on whether Post is Parcelable or Serializable when this
         // runs. The key "post" has to match the argument name the destination reads.
@@ -96,11 +95,10 @@ class PostFullscreenVideoFragmentDirections private constructor() {
     public val isStatusBarTransparent: Boolean = false,
     public val athlete: Athlete? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_postFullscreen_to_athleteProfile
+    public override fun getActionId(): Int = R.id.action_postFullscreen_to_athleteProfile
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -121,11 +119,10 @@ class PostFullscreenVideoFragmentDirections private constructor() {
     public val id: Int,
     public val author: Author?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_postFullscreen_to_authorFragment
+    public override fun getActionId(): Int = R.id.action_postFullscreen_to_authorFragment
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         if (Parcelable::class.java.isAssignableFrom(Author::class.java)) {
@@ -144,11 +141,10 @@ class PostFullscreenVideoFragmentDirections private constructor() {
     public val id: Int,
     public val post: Post? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_postFullscreen_to_postDetails
+    public override fun getActionId(): Int = R.id.action_postFullscreen_to_postDetails
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         // post defaults to null. If Post has neither serialization form, the key is omitted here
@@ -165,11 +161,10 @@ class PostFullscreenVideoFragmentDirections private constructor() {
   private data class ActionPostFullscreenToFragmentFilterChoice(
     public val isFromVideo: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_postFullscreen_to_fragment_filter_choice
+    public override fun getActionId(): Int = R.id.action_postFullscreen_to_fragment_filter_choice
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromVideo", this.isFromVideo)
         return result
@@ -183,11 +178,10 @@ class PostFullscreenVideoFragmentDirections private constructor() {
   private data class ActionPostFullscreenToLiveRanking(
     public val challenge: Challenge,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_postFullscreen_to_liveRanking
+    public override fun getActionId(): Int = R.id.action_postFullscreen_to_liveRanking
 
-    public override val arguments: Bundle
       @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Challenge::class.java)) {
           result.putParcelable("challenge", this.challenge as Parcelable)

@@ -51,7 +51,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class PostFullscreenVideoViewModel(
-    private val context: Context,
+    internal val context: Context,
     val post: Post?,
     categoriesJson: String?,
     sportsJson: String?,
@@ -59,16 +59,16 @@ class PostFullscreenVideoViewModel(
     activeCategory: Category?,
     var isChallenge: Boolean,
     var isSport: Boolean,
-    private val postsRepository: PostsRepository,
-    private val sportsRepository: SportsRepository,
+    internal val postsRepository: PostsRepository,
+    internal val sportsRepository: SportsRepository,
     private val appConfigRepository: AppConfigRepository,
     private val favoriteRepository: FavoriteRepository,
     private val videoRepository: VideoRepository,
     private val searchRepository: SearchRepository,
     private val fullScreenVideoRepository: FullScreenVideoRepository,
-    private val challengeRepository: ChallengeRepository,
+    internal val challengeRepository: ChallengeRepository,
     private val balanceRepository: BalanceRepository,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val appState: State,
     private val prefs: SharedPreferences,
 ) : ViewModel() {
@@ -108,7 +108,7 @@ class PostFullscreenVideoViewModel(
      */
     private val errorHandlerBackground = CoroutineExceptionHandler { _, error ->
         if (error !is CancellationException) GlobalScope.launch(Dispatchers.Main) {
-            state.value = Error(noInternet = error.isNoInternetException())
+            state.value = Error(error)
             this@PostFullscreenVideoViewModel.appState.onError(this@PostFullscreenVideoViewModel,
                 error)
         }
@@ -119,7 +119,7 @@ class PostFullscreenVideoViewModel(
 
     private val errorHandler = CoroutineExceptionHandler { _, error ->
         if (error !is CancellationException) GlobalScope.launch(Dispatchers.Main) {
-            state.value = Error(noInternet = error.isNoInternetException())
+            state.value = Error(error)
             appState.onError(this@PostFullscreenVideoViewModel, error)
         }
     }
@@ -129,7 +129,7 @@ class PostFullscreenVideoViewModel(
      */
     private val rocketErrorHandler = CoroutineExceptionHandler { _, error ->
         if (error !is CancellationException) GlobalScope.launch(Dispatchers.Main) {
-            rocketCreationState.value = Error(noInternet = error.isNoInternetException())
+            rocketCreationState.value = Error(error)
             appState.onError(this@PostFullscreenVideoViewModel, error)
         }
     }
@@ -145,7 +145,7 @@ class PostFullscreenVideoViewModel(
 
     private var isFetchPostActive: Boolean = false
 
-    private var allPosts = ArrayList<VideoObject>()
+    internal var allPosts = ArrayList<VideoObject>()
 
     init {
         currentSelectedSport = activeSport
@@ -186,7 +186,7 @@ class PostFullscreenVideoViewModel(
         return 0
     }
 
-    fun fetchPosts(offset: Int = 0, shouldRefreshList: Boolean = false) = launch(errorHandler = errorHandler) {
+    fun fetchPosts(offset: Int = 0, shouldRefreshList: Boolean = false) = launch(context = errorHandler) {
         // Overlapping fetches are dropped, not queued. The flag is cleared only in loadPosts.
         if (isFetchPostActive) return@launch
         isFetchPostActive = true
@@ -284,7 +284,7 @@ class PostFullscreenVideoViewModel(
         filterModel: FilterModel?,
         shouldRefreshList: Boolean = false
     ) =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             // With no filter model, the limit is 10 and the other parameters are 0.
             val topPosts =
                 searchRepository.getVideosForSelectedParameters(filterModel?.limit ?: 10,
@@ -322,7 +322,7 @@ class PostFullscreenVideoViewModel(
     }
 
     fun fetchNewBunchHorizontal() =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             val newData = posts.value ?: ArrayList()
             // The paging offset is the number of accepted challenges already loaded for the
             // focused challenge. The new ones are appended to that same challenge in allPosts.
@@ -340,7 +340,7 @@ class PostFullscreenVideoViewModel(
      * other VideoObject types pass through as they are. It assigns LiveData.value, so it must run
      * on the main thread.
      */
-    private fun loadPosts() {
+    internal fun loadPosts() {
         posts.value = allPosts.map {
             return@map when (it) {
                 is Post -> it.copy()
@@ -364,7 +364,7 @@ class PostFullscreenVideoViewModel(
     }
 
     private fun fetchSportsOrCategories(sportsJson: String?, categoriesJson: String?) =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             // Only one of the two is parsed: categories outside sport mode when present, otherwise
             // sports.
             if (!isSport && categoriesJson != null) {
@@ -429,7 +429,7 @@ class PostFullscreenVideoViewModel(
             } else {
                 Constants.suggestionListVideo = FilterModel(sport?.id)
             }
-            searchRepository.saveFilterParameters(Constants.suggestionListVideo, true)
+            searchRepository.saveFilterParameters(Constants.suggestionListVideo!!, true)
             fetchVideosForSelectedParameters(0, Constants.suggestionListVideo, true)
         }
     }
@@ -441,13 +441,13 @@ class PostFullscreenVideoViewModel(
         fetchPosts(0, true)
     }
 
-    fun rate(rating: Int?, postId: Int) = launch(errorHandler = errorHandler) {
-        postsRepository.rate(postId, rating)
+    fun rate(rating: Int?, postId: Int) = launch(context = errorHandler) {
+        postsRepository.rate(postId, rating ?: 0)
     }
 
     var currentSelectedSportFilter: Sport? = null
 
-    fun toggleBookmark(post: Post) = launch(errorHandler = errorHandler) {
+    fun toggleBookmark(post: Post) = launch(context = errorHandler) {
         val isBookmarked = postsRepository.toggleBookmark(post = post)
         allPosts = allPosts.map {
             if (it.videoId == post.id) {
@@ -456,15 +456,15 @@ class PostFullscreenVideoViewModel(
             it
         } as ArrayList<VideoObject>
 
-        postsRepository.updatePosts(userPosts = allPosts as ArrayList<Post>)
+        postsRepository.updatePosts(posts = allPosts as ArrayList<Post>)
 
         loadPosts()
     }
 
-    fun toggleFavorite(post: Post) = launch(errorHandler = errorHandler) {
+    fun toggleFavorite(post: Post) = launch(context = errorHandler) {
         val isFavoriteAthlete = favoriteRepository.toggleFollowing(
-            athlete = post.athlete,
-            following = !post.athlete.isFavorite
+            user = post.athlete,
+            toggle = !post.athlete.isFavorite
         )
         // Every video by this athlete gets the same updated athlete, so the follow state matches
         // across the feed.
@@ -475,13 +475,13 @@ class PostFullscreenVideoViewModel(
             }
             videoObject
         } as ArrayList<VideoObject>
-        postsRepository.updatePosts(userPosts = allPosts as ArrayList<Post>)
+        postsRepository.updatePosts(posts = allPosts as ArrayList<Post>)
 
         loadPosts()
     }
 
-    fun markSeen(videoObject: VideoObject) = launch(errorHandler = errorHandler) {
-        postsRepository.markSeen(videoObject)
+    fun markSeen(videoObject: VideoObject) = launch(context = errorHandler) {
+        postsRepository.markSeen(videoObject.videoId)
     }
 
     /**
@@ -692,7 +692,7 @@ class PostFullscreenVideoViewModel(
     }
 
     fun onRocketBoostClicked(id: Int) {
-        launch(errorHandler = rocketErrorHandler) {
+        launch(context = rocketErrorHandler) {
             challengeRepository.onRocketBoostClicked(id)
             with(FacebookSdk.getApplicationContext()
                 .getSharedPreferences("rocketProgress", Context.MODE_PRIVATE).edit()) {

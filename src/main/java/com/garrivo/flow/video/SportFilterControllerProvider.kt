@@ -10,4 +10,4 @@ import org.koin.core.qualifier.Qualifier
  * Each call resolves from Koin's root scope, not a scope tied to callbacks, using the stored
  * qualifier and parameters.
  */
-class SportFilterControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SportFilterEpoxyController { override fun invoke() = callbacks.getKoin().rootScope.get<SportFilterEpoxyController>(SportFilterEpoxyController::class, qualifier, parameters) }
+class SportFilterControllerProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> SportFilterEpoxyController { override fun invoke() = callbacks.getKoin()._scopeRegistry.rootScope.get<SportFilterEpoxyController>(SportFilterEpoxyController::class, qualifier, parameters) }

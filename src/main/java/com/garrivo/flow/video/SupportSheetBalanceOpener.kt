@@ -8,7 +8,7 @@ private class SupportSheetBalanceOpener(private val sheet: SupportAthleteBottomS
     override fun invoke() {
         // Opens the main activity at the balance destination; requireContext throws if the sheet
         // is detached.
-        sheet.startActivity(Navigator.mainIntent(sheet.requireContext(), false, destinationId = R.id.balance))
+        sheet.startActivity(Navigator.mainIntent(sheet.requireContext(), false, tab = R.id.balance))
 
     }
 

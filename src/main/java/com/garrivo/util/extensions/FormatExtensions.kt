@@ -299,9 +299,9 @@ fun List<AthleteIdPickerDataModel>.convertDataToString(): String {
     return convertedString
 }
 
-fun convertLanguageToInt(language: String): Int {
+fun String.convertLanguageToInt(): Int {
     // lowercase() ignores the device locale; unknown names fall back to 1, like "english".
-    return when (language.lowercase()) {
+    return when (this.lowercase()) {
         "english" -> 1
         "hrvatski" -> 2
         "deutsch" -> 3

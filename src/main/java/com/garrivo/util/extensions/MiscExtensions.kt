@@ -59,6 +59,9 @@ fun<T> appendArray(arr: Array<T>, element: T): Array<T> {
     return result
 }
 
+@JvmName("appendArrayTo")
+fun <T> Array<T>.appendArray(element: T): Array<T> = appendArray(this, element)
+
 /**
     Obtain the max value of (distribution + earnings) / 6 over the graph data,
     or 30 when there is no data

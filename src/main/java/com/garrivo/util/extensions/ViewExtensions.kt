@@ -182,7 +182,7 @@ fun VideoPlayer.setVideo(video: Video?) {
 fun TextView.elapsedTime(length: Int?) {
     length
         ?.let {
-            text = it.secondsToTime()
+            text = it.toFloat().secondsToTime()
         }
 }
 
@@ -209,10 +209,10 @@ fun AppCompatImageButton.setBookmarked(
     // A null value leaves both the icon and the tint unchanged.
     if (bookmarked == true) {
         setImageResource(R.drawable.ic_bookmark_filled)
-        setTint(this, bookmarkedTint ?: R.color.accentColor)
+        setTint(bookmarkedTint ?: R.color.accentColor)
     } else if (bookmarked == false) {
         setImageResource(R.drawable.ic_bookmark)
-        setTint(this, defaultTint ?: R.color.primaryColor)
+        setTint(defaultTint ?: R.color.primaryColor)
     }
 }
 
@@ -277,6 +277,7 @@ fun TextInputLayout.setValidation(validation: Validation?) {
             // string.
             error = validation.getMessage(context) ?: context.getString(validation.code ?: R.string.common_error)
         }
+        null -> Unit
     }
 }
 
@@ -286,9 +287,9 @@ fun ErrorStateView.setErrorState(state: UIState?) {
         // The reason takes precedence over the throwable. With neither set, the previous text
         // stays.
         if (state.reason != null) {
-            text = context.getString(state.reason)
+            setText(context.getString(state.reason))
         } else if (state.throwable != null) {
-            text = state.throwable.message
+            setText(state.throwable.message)
         }
         View.VISIBLE
     } else {
@@ -412,7 +413,7 @@ fun AppCompatTextView.setPostDescription(post: VideoObject?) {
 @BindingAdapter("rating")
 fun RateStatsFAB.setRating(rating: Int?) {
     rating?.let {
-        setUserRating(rating)
+        userRating = rating
     }
 }
 
@@ -472,8 +473,8 @@ fun TextView.setCount(count: Int?) {
 fun ImageView.setAuthorizationIndicator(state: AuthorizationState?) {
     when (state) {
         AuthorizationState.APPROVED,
-        AuthorizationState.PENDING -> setTint(this, R.color.authorizationPending)
-        else -> setTint(this, R.color.authorizationDefault)
+        AuthorizationState.PENDING -> setTint(R.color.authorizationPending)
+        else -> setTint(R.color.authorizationDefault)
     }
 }
 

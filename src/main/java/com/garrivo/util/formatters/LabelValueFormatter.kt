@@ -16,7 +16,7 @@ class LabelValueFormatter(val data : ArrayList<DistributionGraphData>) : ValueFo
         // Returns an empty label for zero, the default bar value, or any distribution floored to
         // two decimals.
         if(!e.contains(value) && data.getDefaultBarValue() != value && value != 0f) {
-            return value.thousandsSeparator(2)
+            return value.toDouble().thousandsSeparator(2)
         }
 
         return ""

@@ -24,9 +24,9 @@ class AuthStore(private val preferences: SharedPreferences) {
 
     suspend fun saveSession(session: Session) {
         withContext(Dispatchers.IO) {
-            // Constants.user is true only when the profile carries an athleteId; it is set before
+            // Constants.isUser is true only when the profile carries an athleteId; it is set before
             // the write is committed.
-            Constants.user = session.user?.athleteId != null
+            Constants.isUser = session.user?.athleteId != null
             val editor = preferences.edit()
             editor.putString(TOKEN, session.token)
             val profileJson = Gson().toJson(session.user)
@@ -43,7 +43,7 @@ class AuthStore(private val preferences: SharedPreferences) {
 
     suspend fun updateSessionUser(user: Profile) {
         withContext(Dispatchers.IO) {
-            Constants.user = user.athleteId != null
+            Constants.isUser = user.athleteId != null
             val editor = preferences.edit()
             val profileJson = Gson().toJson(user)
             editor.putString(USER, profileJson)
@@ -58,7 +58,7 @@ class AuthStore(private val preferences: SharedPreferences) {
             val user = ChatSDK.currentUser()
             user.name = session.user?.name
             user.avatarURL = session.user?.avatar
-            user.setMetaValue("isCelebrety", (session.user?.isCelebrity() ?: false).toString())
+            user.setMetaValue("isCelebrety", (session.user?.isCelebrity ?: false).toString())
             user.setMetaValue("athleteId", (session.user?.athleteId ?: 0).toString())
             user.setMetaValue("name-lowercase", session.user?.name?.lowercase() ?: "")
         Log.d("CHAT_SDK_USER","Save User Data : ${user.entityID}")
@@ -79,7 +79,7 @@ class AuthStore(private val preferences: SharedPreferences) {
             user.name = newUser.name
             user.avatarURL = newUser.avatar
             user.metaMap()
-            user.setMetaValue("isCelebrity", (newUser.isCelebrity() ?: false).toString())
+            user.setMetaValue("isCelebrity", (newUser.isCelebrity ?: false).toString())
             user.setMetaValue("athleteId", (newUser.athleteId ?: 0).toString())
             user.setMetaValue("name-lowercase", newUser.name.lowercase())
             Log.d("CHAT_SDK_USER","Update User Data : ${user.entityID}")

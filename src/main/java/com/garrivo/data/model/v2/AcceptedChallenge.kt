@@ -1,5 +1,6 @@
 package com.garrivo.data.model.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -66,38 +67,44 @@ class AcceptedChallenge(
         var description: String = ""):Parcelable,
     VideoObject {
 
-    override fun getVideoAuthor() = user
-    override fun getVideoCategory() = null
-    override fun getVideoDescription() = description
-    override fun getVideoAthlete() = athlete
+    override val videoAuthor get() = user
+    override val videoCategory: Category? get() = null
+    override val videoDescription get() = description
+    override var videoAthlete
+        get() = athlete
+        set(athlete) {
+            this.athlete = athlete
+        }
     // Does nothing, since this type keeps no bookmark state.
-    override fun setVideoBookmarked(bookmarked: Boolean) {}
+    override var videoBookmarked
+        get() = false
+        set(bookmarked) {}
 
-    override fun setVideoAthlete(athlete: Athlete) {
-        this.athlete = athlete
-    }
+    override val videoId get() = id
+    override val videoCreatedAt get() = dateAccepted
+    // Returns the acceptedAt string, while videoCreatedAt returns the Date.
+    override val videoCreatedBefore get() = acceptedAt
+    override val videoVideo get() = video
+    override var videoOnlyViews
+        get() = views.orEmpty()
+        set(count) {
+            this.views = count
+        }
 
-    override fun getVideoId() = id
-    override fun getVideoCreatedAt() = dateAccepted
-    // Returns the acceptedAt string, while getVideoCreatedAt returns the Date.
-    override fun getVideoCreatedBefore() = acceptedAt
-    override fun getVideoVideo() = video
-    override fun setVideoOnlyViews(count: String) {
-        this.views = count
-    }
+    override var videoUserRating
+        get() = userRating
+        set(rating) {
+            this.userRating = rating
+        }
 
-    override fun setVideoUserRating(rating: Int) {
-        this.userRating = rating
-    }
-
-    override fun getTotalRatingsNumber() = totalRateNumber
+    override val totalRatingsNumber get() = totalRateNumber
     // A null average is reported as 0.0.
-    override fun getAverageRatingScore() = averageRateScore ?: 0.0
-    override fun getTotal1PointRateNumber() = total1ptsRates
-    override fun getTotal2PointRateNumber() = total2ptsRates
-    override fun getTotal3PointRateNumber() = total3ptsRates
-    override fun getTotal4PointRateNumber() = total4ptsRates
-    override fun getTotal5PointRateNumber() = total5ptsRates
+    override val averageRatingScore get() = averageRateScore ?: 0.0
+    override val total1PointRateNumber get() = total1ptsRates
+    override val total2PointRateNumber get() = total2ptsRates
+    override val total3PointRateNumber get() = total3ptsRates
+    override val total4PointRateNumber get() = total4ptsRates
+    override val total5PointRateNumber get() = total5ptsRates
 
     // Equality also compares views, the athlete's favorite flag and userRating, so two copies with
     // the same id differ once any of those changes. hashCode uses only id, which equal objects
@@ -161,7 +168,7 @@ class AcceptedChallenge(
                         parcel.readSerializable() as Date,
                         parcel.readString(),
                         parcel.readString()!!,
-                        Video.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<Video>().createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),

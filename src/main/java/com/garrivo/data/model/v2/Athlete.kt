@@ -92,7 +92,7 @@ data class Athlete(
     // "Ana Silva" gives "@Ana Silva (24)" and a non-celebrity without a date gives "Ana Silva ".
     fun getDisplayName(prefix: String? = "@", showAge: Boolean = false): String {
         val modifiedPrefix = if (isCelebrity) (if (prefix.isNullOrEmpty()) "" else prefix) else ""
-        val age = if (showAge && dateOfBirth != null) "(${calculateAge(dateOfBirth!!)})" else ""
+        val age = if (showAge && dateOfBirth != null) "(${dateOfBirth.calculateAge()})" else ""
         val displayName = modifiedPrefix + name + " " + age
 
         return displayName

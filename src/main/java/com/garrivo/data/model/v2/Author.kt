@@ -243,7 +243,7 @@ data class Author(
                 isBookmarked = (parcel.readInt() != 0),
                 blocked = (parcel.readInt() != 0),
                 type = if (parcel.readInt() != 0) RoleSelectionEnum.valueOf(parcel.readString()!!) else null,
-                mergedAthlete = if (parcel.readInt() != 0) Athlete.createFromParcel(parcel) else null,
+                mergedAthlete = if (parcel.readInt() != 0) Athlete.CREATOR.createFromParcel(parcel) else null,
                 occupation = parcel.readString(),
                 club = parcel.readString(),
                 country = if (parcel.readInt() != 0) Country.createFromParcel(parcel) else null

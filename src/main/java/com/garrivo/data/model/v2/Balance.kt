@@ -52,7 +52,7 @@ data class Balance(
             // Capacity is set from the stored size, and entries are read back in their written
             // order.
             val balances = ArrayList<TimePeriod>(size).apply {
-                repeat(size) { add(TimePeriod.createFromParcel(parcel)) }
+                repeat(size) { add(TimePeriod.CREATOR.createFromParcel(parcel)) }
             }
 
             // totalCoins is read only after every TimePeriod, matching the write order.

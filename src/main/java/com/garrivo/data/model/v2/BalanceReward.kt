@@ -7,7 +7,7 @@ import com.garrivo.flow.balance.HistoryTypeEnum
  */
 interface BalanceReward {
     fun provideType(): HistoryTypeEnum
-    fun provideDescription(): String
+    fun provideDescription(): String?
     fun provideValue(): Double?
     fun isEmpty(): Boolean
 }

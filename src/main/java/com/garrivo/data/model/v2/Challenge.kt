@@ -1,5 +1,6 @@
 package com.garrivo.data.model.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -55,47 +56,53 @@ data class Challenge(
 
 ): Parcelable, VideoObject {
 
-    override fun getVideoAuthor(): User { return creator }
+    override val videoAuthor: User get() = creator
 
-    override fun getVideoDescription(): String { return description }
+    override val videoDescription: String get() = description
 
-    override fun getVideoAthlete(): Athlete { return athlete }
+    override var videoAthlete: Athlete
+        get() = athlete
+        set(athlete) { this.athlete = athlete }
 
-    override fun getVideoCategory(): Category?{ return null }
+    override val videoCategory: Category? get() = null
 
-    override fun getVideoId(): Int { return id }
+    override val videoId: Int get() = id
 
-    override fun getVideoCreatedAt(): Date { return createdAt }
+    override val videoCreatedAt: Date get() = createdAt
 
-    override fun getVideoCreatedBefore(): String { return createdBefore }
+    override val videoCreatedBefore: String get() = createdBefore
 
-    override fun getVideoVideo(): Video? { return video }
+    override val videoVideo: Video get() = video
 
-    override fun getTotalRatingsNumber(): Int { return totalRateNumber }
+    override val totalRatingsNumber: Int get() = totalRateNumber
 
-    override fun getAverageRatingScore(): Double { return averageRateScore }
+    override val averageRatingScore: Double get() = averageRateScore
 
-    override fun getTotal1PointRateNumber(): Int { return total1ptsRates }
+    override val total1PointRateNumber: Int get() = total1ptsRates
 
-    override fun getTotal2PointRateNumber(): Int { return total2ptsRates }
+    override val total2PointRateNumber: Int get() = total2ptsRates
 
-    override fun getTotal3PointRateNumber(): Int { return total3ptsRates }
+    override val total3PointRateNumber: Int get() = total3ptsRates
 
-    override fun getTotal4PointRateNumber(): Int { return total4ptsRates }
+    override val total4PointRateNumber: Int get() = total4ptsRates
 
-    override fun getTotal5PointRateNumber(): Int { return total5ptsRates }
+    override val total5PointRateNumber: Int get() = total5ptsRates
 
 
-    override fun setVideoBookmarked(bookmarked: Boolean) {}
+    override var videoBookmarked: Boolean
+        get() = false
+        set(bookmarked) {}
 
     /**
      * Throws NumberFormatException if count is not a plain integer string.
      */
-    override fun setVideoOnlyViews(count: String) { this.views = Integer.parseInt(count) }
+    override var videoOnlyViews: String
+        get() = views.toString()
+        set(count) { this.views = Integer.parseInt(count) }
 
-    override fun setVideoAthlete(athlete: Athlete) { this.athlete = athlete }
-
-    override fun setVideoUserRating(rating: Int) { this.userRating = rating }
+    override var videoUserRating: Int
+        get() = userRating
+        set(rating) { this.userRating = rating }
 
     /**
      * Equality also tracks views, favorite state and user rating, so a changed item compares
@@ -137,8 +144,8 @@ data class Challenge(
       Athlete.CREATOR.createFromParcel(parcel),
       parcel.readSerializable() as Date,
       parcel.readSerializable() as Date,
-      Prize.CREATOR.createFromParcel(parcel),
-      Video.CREATOR.createFromParcel(parcel),
+      parcelableCreator<Prize>().createFromParcel(parcel),
+      parcelableCreator<Video>().createFromParcel(parcel),
       parcel.readInt(),
       parcel.readString()!!,
       // presence flag, then item count and items

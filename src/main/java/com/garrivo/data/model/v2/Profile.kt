@@ -1,5 +1,6 @@
 package com.garrivo.data.model.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.linkedin.android.spyglass.mentions.Mentionable
@@ -53,7 +54,7 @@ data class Profile(
 
     override fun userDisplayName(): String {
         // Gives an empty string when there is no occupation, club or role label to show.
-        return getDisplayDescription() ?: ""
+        return displayDescription ?: ""
     }
 
     override fun userUserName(): String {
@@ -100,8 +101,8 @@ data class Profile(
      * and the literal text "null" are dropped, so occupation "Coach" with no club gives "Coach".
      * Returns null when nothing is left.
      */
-    fun getDisplayDescription(): String? {
-        return when (type) {
+    val displayDescription: String?
+        get() = when (type) {
             RoleSelectionEnum.REGULAR_USER, RoleSelectionEnum.ATHLETE, RoleSelectionEnum.PARENT -> {
                 listOf(occupation, club)
                     .filter { !it.isNullOrEmpty() && it != "null" }
@@ -117,7 +118,6 @@ data class Profile(
                     ?.joinToString(", ")
             }
         }
-    }
 
     /**
      * To display mentionable object on input text
@@ -217,7 +217,7 @@ data class Profile(
             val hasPlan = parcel.readInt() != 0
             var plan: Plan? = null
             if (hasPlan) {
-                plan = Plan.CREATOR.createFromParcel(parcel)
+                plan = parcelableCreator<Plan>().createFromParcel(parcel)
             }
             val dateOfBirth = parcel.readSerializable() as Date?
             val occupation = parcel.readString()

@@ -1,5 +1,6 @@
 package com.garrivo.data.model.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -16,7 +17,7 @@ data class SportWithCategories(
      */
     constructor(parcel: Parcel) : this(
         Sport.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { Category.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<Category>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.garrivo.data.model.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -15,7 +16,7 @@ data class StoryDetailsModel(
     var seenStatus :Boolean? = null
 ) :Parcelable{
     constructor(parcel: Parcel) : this(
-        Category.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Category>().createFromParcel(parcel),
         parcel.readInt(),
         if ( parcel.readInt() == 0 ) null else Post.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null

@@ -10,9 +10,9 @@ interface User: Searchable, Mentionable {
 
     fun userDisplayName(): String
 
-    fun userAvatar(): String
+    fun userAvatar(): String?
 
-    fun userSport(): String
+    fun userSport(): String?
 
     fun userType(): String
 
@@ -38,7 +38,7 @@ interface User: Searchable, Mentionable {
         return false
     }
 
-    fun userDescription(): String {
+    fun userDescription(): String? {
         return ""
     }
 

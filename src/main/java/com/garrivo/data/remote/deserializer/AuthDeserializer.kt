@@ -19,7 +19,7 @@ class AuthDeserializer : ObjectDeserializer<Session>() {
         return Session(
             token = json["token"].string,
             firebaseToken = json["firebaseToken"].string,
-            profile = context.deserialize(user, Profile::class.java),
+            user = context.deserialize(user, Profile::class.java),
             newUser = json["newUser"].nullBool,
             loginMethod = user["loginmethod"].nullInt
         )

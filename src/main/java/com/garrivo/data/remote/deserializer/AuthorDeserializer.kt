@@ -60,14 +60,14 @@ class AuthorDeserializer : ObjectDeserializer<Author>() {
             loginMethod = loginMethod,
             followersCount = followersCount,
             followingCount = followingCount,
-            athletes = athleteCount,
+            athleteCount = athleteCount,
             userRatingsCount = userRatingCount,
             isBookmarked = isBookmarked,
             blocked = blocked,
             type = type,
             mergedAthlete = mergedAthlete,
-            description = description,
-            organisation = organisation,
+            occupation = description,
+            club = organisation,
             country = country
         )
     }

@@ -62,12 +62,12 @@ class PostDeserializer : ObjectDeserializer<Post>() {
     }
 
     /**
-     * Every parsed id is also passed to Constants.setPostIdValue. While a list is parsed, this
+     * Every parsed id is also written to Constants.postIdValue. While a list is parsed, this
      * runs once per post in list order.
      */
     private fun temporaryWritePostId(json: JsonObject): Int {
         return (json["id"].int).also {
-            Constants.setPostIdValue(it.toString())
+            Constants.postIdValue = it.toString()
         }
     }
 }

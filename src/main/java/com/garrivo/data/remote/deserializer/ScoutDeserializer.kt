@@ -15,7 +15,7 @@ class ScoutDeserializer : ObjectDeserializer<Scout>() {
      * 0. The == true checks turn a missing or JSON null flag into false.
      */
     override fun deserializeObject(json: JsonObject, context: JsonDeserializationContext): Scout {
-        // The server key "isBookmarked" feeds isUserBookmarked.
+        // The server key "isBookmarked" feeds isBookmarked.
         return Scout(
             id = json["id"].int,
             name = json["name"].string,
@@ -23,9 +23,9 @@ class ScoutDeserializer : ObjectDeserializer<Scout>() {
             avatar = DeserializationHelper.parseAvatar(json) ?: "",
             country = context.deserialize(json["country"].nullObj, Country::class.java),
             isFavorite = json["isFavorite"].nullBool == true,
-            isUserBookmarked = json["isBookmarked"].nullBool == true,
-            description = json["description"].nullString,
-            organisation = json["organisation"].nullString,
+            isBookmarked = json["isBookmarked"].nullBool == true,
+            occupation = json["description"].nullString,
+            club = json["organisation"].nullString,
             loginMethod = json["loginMethod"].nullInt ?: 0
         )
     }

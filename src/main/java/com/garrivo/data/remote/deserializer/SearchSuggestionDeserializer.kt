@@ -18,12 +18,12 @@ class SearchSuggestionDeserializer : ObjectDeserializer<SearchSuggestion>() {
         // "Some Athlete".
         val fullName = json["headline"].nullString ?: ""
         // An empty "header" becomes null so callers test one absent state, while other strings
-        // fall back to "". videoCount stays nullable, and the "publisher" object fills author.
+        // fall back to "". videoCount stays nullable, and the "publisher" object fills publisher.
         return SearchSuggestion(
             id = json["id"].int,
-            title = if (fullName.isEmpty()) "Some Athlete" else fullName,
+            name = if (fullName.isEmpty()) "Some Athlete" else fullName,
             avatar = json["avatar"].nullString ?: "",
-            isCelebrity = json["isCelebrity"].nullBool ?: false,
+            verified = json["isCelebrity"].nullBool ?: false,
             description = json["description"].nullString ?: "",
             countryFlag = json["countryFlag"].nullString ?: "",
             type = json["type"].nullString ?: "",
@@ -33,7 +33,7 @@ class SearchSuggestionDeserializer : ObjectDeserializer<SearchSuggestion>() {
                 json["athlete"].obj,
                 Athlete::class.java
             ) else null,
-            author = if (json.has("publisher") && json["publisher"].isJsonObject) context.deserialize(
+            publisher = if (json.has("publisher") && json["publisher"].isJsonObject) context.deserialize(
                 json["publisher"].obj,
                 Author::class.java
             ) else null

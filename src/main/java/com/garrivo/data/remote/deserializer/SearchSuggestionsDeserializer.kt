@@ -13,7 +13,7 @@ class SearchSuggestionsDeserializer :
         array: JsonArray,
         context: JsonDeserializationContext
     ): List<T> {
-        return context.deserialize(array, T::class.java)
+        return array.map { context.deserialize<T>(it, T::class.java) }
     }
 
     /**
@@ -25,7 +25,7 @@ class SearchSuggestionsDeserializer :
         context: JsonDeserializationContext
     ): @JvmSuppressWildcards Map<String, List<SearchSuggestion>> {
         // Every array-valued key becomes one section; other keys are skipped
-        val pairs = json.keys.mapNotNull { key ->
+        val pairs = json.keySet().mapNotNull { key ->
             if (json[key].isJsonArray) {
                 key to deserializeArray<SearchSuggestion>(
                     json[key].array,

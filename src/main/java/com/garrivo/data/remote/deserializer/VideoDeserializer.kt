@@ -15,8 +15,8 @@ class VideoDeserializer(private val videoRepository: VideoRepository) : ObjectDe
      */
     override fun deserializeObject(json: JsonObject, context: JsonDeserializationContext): Video {
         return Video(
-            link = getLink(json),
-            thumbnail = getThumbnail(json),
+            url = getLink(json),
+            poster = getThumbnail(json),
             length = json["length"].nullInt ?: 0
         )
     }
@@ -53,7 +53,7 @@ class VideoDeserializer(private val videoRepository: VideoRepository) : ObjectDe
             checkAndDeleteLocalThumbnailsForId()
             obj["poster"].nullString
         }
-        videoRepository.getCurrentUploadingThumbnailInPrefs() != "" -> videoRepository.getCurrentUploadingThumbnailInPrefs()
+        videoRepository.currentUploadingThumbnailInPrefs != "" -> videoRepository.currentUploadingThumbnailInPrefs
         else -> buildThumbnail(obj["key"].string)
     }
 

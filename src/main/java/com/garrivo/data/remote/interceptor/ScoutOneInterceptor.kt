@@ -2,7 +2,7 @@ package com.garrivo.data.remote.interceptor
 
 import android.util.Log
 import com.garrivo.data.local.auth.AuthStore
-import com.garrivo.util.extensions.getTAG
+import com.garrivo.util.extensions.TAG
 import com.garrivo.util.extensions.toApiException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -39,7 +39,7 @@ class ScoutOneInterceptor(private val authStore: AuthStore, private val customEx
         if (customException && !response.isSuccessful) {
             val exception = response.peekBody(Long.MAX_VALUE).toApiException(response.code)
                 ?: IOException("Error ${response.code}")
-            Log.e(getTAG(), "API Exception", exception)
+            Log.e(TAG, "API Exception", exception)
             throw exception
         } else {
             return response

@@ -52,9 +52,9 @@ class AddAthleteActivity : AppCompatActivity() {
         setContentView(R.layout.activity_add_athlete)
         // The view model is told about self-registration before the pages are built.
         if(this.intent.getBooleanExtra("ADD_SELF", false)) {
-            viewModel.setUser(true)
+            viewModel.isUser = true
         }
-        adapter.setPages(pages)
+        adapter.pages = pages
 
         pager.adapter = adapter
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -105,6 +105,7 @@ class AddAthleteActivity : AppCompatActivity() {
             is Error -> {
                 snack(pager, state.getMessage(this)).show()
             }
+            else -> {}
         }
     }
 

@@ -155,7 +155,7 @@ class AddAthleteViewModel(
         )
         if (isUser) {
             // The user flag is only ever set here, never cleared.
-            Constants.user = true
+            Constants.isUser = true
         }
         Constants.athlete = athlete
         state.value = Done()

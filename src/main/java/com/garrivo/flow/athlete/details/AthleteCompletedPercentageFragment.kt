@@ -41,7 +41,7 @@ class AthleteCompletedPercentageFragment : Fragment() {
     }
     private fun setProgress(percentage: Int) {
 
-        view!!.findViewById<CircularProgressBar>(R.id.circularProgress).setProgress(percentage)
+        view!!.findViewById<CircularProgressBar>(R.id.circularProgress).setProgress(percentage.toFloat())
         // For 75 the text is "75 %\nCOMPLETED" and digits is 2. Characters [0,2) "75" are scaled
         // 2.9x, and [3,4) "%" is scaled 1.2x, skipping the space. A minus sign counts as a digit.
         val digits = percentage.toString().length

@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -74,11 +74,12 @@ class AthleteIdFragment : Fragment() {
     private val args by navArgs<AthleteIdFragmentArgs>()
     private val athleteIdTab by inject<AthleteIdTabFragment>(named("TAB"))
     private val athleteNotes by inject<AthleteNotesBottomSheet>(named("NOTES")) {
-        parametersOf(this, args.athlete)
+        // Opened from an id alone, the athlete comes from the loaded view model.
+        parametersOf(this, args.athlete ?: viewModel.athlete.value)
     }
     private val supportTab by inject<AthleteSupportedTab> {
         parametersOf(
-            args.athlete?.id,
+            args.athlete?.id ?: args.id,
             { user: User -> onSupportedClick(user) }
         )
     }
@@ -88,8 +89,8 @@ class AthleteIdFragment : Fragment() {
      * It receives the athlete id, the athlete and the fragment as parameters.
      */
     val viewModel: AthleteIdViewModel by sharedViewModel(
-        owner = { this },
-        parameters = { parametersOf(args.athlete?.id, args.athlete, this) }
+        from = { this },
+        parameters = { parametersOf(args.athlete?.id ?: args.id, args.athlete, this) }
     )
     private var athleteMenuBottomSheet: AthleteMoreMenuBottomSheet? = null
     var rootHeight = 0
@@ -323,9 +324,9 @@ class AthleteIdFragment : Fragment() {
                 BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.AppBottomSheetDialogDarkTheme
             )
-            setOnAuthorClicked { this@AthleteIdFragment.dismissScreen(it) }
-            setOnSupportClicked { navigateToSupportAthleteBottomSheet() }
-            setOnSupporterProfileClicked { this@AthleteIdFragment.onUserClicked(it) }
+            onAuthorClicked = { this@AthleteIdFragment.dismissScreen(it) }
+            onSupportClicked = { navigateToSupportAthleteBottomSheet() }
+            onSupporterProfileClicked = { this@AthleteIdFragment.onUserClicked(it) }
         }
     }
 
@@ -467,7 +468,7 @@ class AthleteIdFragment : Fragment() {
         } else if (user is Athlete) {
             findNavController().navigate(
                 AthleteIdFragmentDirections.actionAthleteIdToAthlete(
-                    athleteId = user.userId(),
+                    id = user.userId(),
                     athlete = user
                 )
             )
@@ -525,7 +526,7 @@ class AthleteIdFragment : Fragment() {
      * it opens the latest athlete.
      */
     private fun onAthlete(athlete: Athlete) {
-        requireView().findViewById<FadingEdgeImageView>(R.id.avatarThumbnailIV).load(athlete.avatar, type = "athlete")
+        requireView().findViewById<FadingEdgeImageView>(R.id.avatarThumbnailIV).load(athlete.avatar, screenName = "athlete")
         viewModel.checkOwner(athlete.id)
         requireView().findViewById<AppCompatImageView>(R.id.iconSportOnId).visibility =
         if (athlete.sport?.icon != null) View.VISIBLE else View.INVISIBLE
@@ -707,7 +708,7 @@ class AthleteIdFragment : Fragment() {
 
                     val name = viewModel.athlete.value?.name ?: ""
 
-                    reportViaEmail(athleteName = name, isAuthor = false)
+                    reportViaEmail(body = name, reportingVideo = false)
                 }
             } else if (selected == resources.getString(R.string.favorite_action) || selected == resources.getString(
                     R.string.unfavorite_action
@@ -729,12 +730,12 @@ class AthleteIdFragment : Fragment() {
         val isBookmarked = viewModel.favorite.value ?: false
         val isBlocked = viewModel.isBlocked.value ?: false
 
-        return AthleteMoreMenuBottomSheet(is_bookmarked = isBookmarked, is_blocked = isBlocked).apply {
+        return AthleteMoreMenuBottomSheet(isFavorite = isBookmarked, isBlocked = isBlocked).apply {
             setStyle(
                 BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.AppBottomSheetDialogDarkTheme
             )
-            setOnItemClicked { this@AthleteIdFragment.onMenuItemClicked(it) }
+            onItemClicked = { this@AthleteIdFragment.onMenuItemClicked(it) }
         }
     }
 
@@ -754,29 +755,29 @@ class AthleteIdFragment : Fragment() {
             athleteMenuBottomSheet?.dismiss()
         } else if (actionItem == AthleteMoreActionMenu.REPORT) {
             val name = viewModel.athlete.value?.name ?: ""
-            reportViaEmail(athleteName = name, isAuthor = false)
+            reportViaEmail(body = name, reportingVideo = false)
             athleteMenuBottomSheet?.dismiss()
         }
     }
 
 
     private fun navigateToAthleteProfile(athlete: Athlete? = null, athleteId: Int? = null) {
-            (activity as? PostFullscreenActivity)?.setDontShowStatusBar(true)
+            (activity as? PostFullscreenActivity)?.dontShowStatusBar = true
             // The id falls back to -1 when neither an athlete nor an id is given.
             findNavController().navigate(
                 AthleteIdFragmentDirections.actionAthleteIdToAthlete(
-                    athleteId = athlete?.id ?: athleteId ?: -1,
+                    id = athlete?.id ?: athleteId ?: -1,
                     athlete = athlete
                 )
             )
     }
 
     private fun navigateToAuthorProfile(author: Author? = null, authorId: Int? = null) {
-            (activity as? PostFullscreenActivity)?.setDontShowStatusBar(true)
+            (activity as? PostFullscreenActivity)?.dontShowStatusBar = true
                 // The author id falls back to 0 when neither an author nor an id is given.
                 findNavController().navigate(
                     AthleteIdFragmentDirections.actionAthleteIdToAuthor(
-                        authorId = author?.id ?: authorId ?: 0,
+                        id = author?.id ?: authorId ?: 0,
                         author = author
                     )
                 )
@@ -870,7 +871,7 @@ class AthleteIdFragment : Fragment() {
         withContext(Dispatchers.Main) {
             findNavController().navigate(
                 AthleteIdFragmentDirections.actionAthleteIdToPdf(
-                    file = fileName,
+                    fileName = fileName,
                     athleteName = viewModel.athlete.value?.name
                 )
             )

@@ -25,10 +25,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val id: Int,
         public val post: Post? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athleteProfile_to_postDetails
+        public override fun getActionId(): Int = R.id.action_athleteProfile_to_postDetails
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // Each read of arguments builds a fresh Bundle, so changes to a returned Bundle
                 // never feed back into this object.
                 val result = Bundle()
@@ -53,10 +52,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val name: String? = null,
         public val followers: FollowersCountResponse? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athleteProfile_to_followFragment
+        public override fun getActionId(): Int = R.id.action_athleteProfile_to_followFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 // A null type or name is still stored under its key, so the key is present with a
@@ -81,10 +79,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val id: Int = -1,
         public val athlete: Athlete
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_id_to_edit
+        public override fun getActionId(): Int = R.id.action_id_to_edit
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 if (Parcelable::class.java.isAssignableFrom(Athlete::class.java)) {
@@ -109,10 +106,9 @@ class AthleteIdFragmentDirections private constructor() {
     private data class ActionIdToBoostPercentage(
         public val percentage: Int = 0
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_id_to_boost_percentage
+        public override fun getActionId(): Int = R.id.action_id_to_boost_percentage
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("percentage", this.percentage)
                 return result
@@ -125,10 +121,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val name: String? = null,
         public val followers: FollowersCountResponse? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athlete_id_to_follow
+        public override fun getActionId(): Int = R.id.action_athlete_id_to_follow
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 result.putString("type", this.type)
@@ -146,10 +141,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val fileName: String,
         public val athleteName: String? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athlete_id_to_pdf
+        public override fun getActionId(): Int = R.id.action_athlete_id_to_pdf
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // fileName is required and non-null. athleteName may be null and is still written
                 // under its key.
@@ -163,10 +157,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val id: Int,
         public val author: Author?
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athlete_id_to_author
+        public override fun getActionId(): Int = R.id.action_athlete_id_to_author
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 if (Parcelable::class.java.isAssignableFrom(Author::class.java)) {
@@ -191,10 +184,9 @@ class AthleteIdFragmentDirections private constructor() {
         public val isStatusBarTransparent: Boolean = false,
         public val athlete: Athlete? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_athlete_id_to_athlete
+        public override fun getActionId(): Int = R.id.action_athlete_id_to_athlete
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("id", this.id)
                 result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)

@@ -105,7 +105,7 @@ class AthleteIdTabFragment : Fragment() {
     }
 
     private suspend fun navigateToPdfScreen(fileName: String) {
-        (parentFragment as? AthleteIdFragment)?.setShouldHideStatusBar(true)
+        (parentFragment as? AthleteIdFragment)?.shouldHideStatusBar = true
         // Navigation has to run on the main thread.
         withContext(Dispatchers.Main) {
             findNavController().navigate(AthleteIdFragmentDirections.actionAthleteIdToPdf(fileName, viewModel.athlete.value?.name))

@@ -14,7 +14,7 @@ class AthleteIdTabProvider(
      * Uses Koin's root scope, so any scope bound to the calling component is ignored.
      */
     override fun invoke(): AthleteIdTabFragment {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             AthleteIdTabFragment::class,
             qualifier,
             parameters

@@ -127,9 +127,9 @@ class AthleteNotesBottomSheet(
             onNotesAcquired(it)
         }
 
-        notesAdapter.setOnLockClicked { onLockClicked(it) }
-        notesAdapter.setShowAnimation { showAnimation(it) }
-        notesAdapter.setRemoveNote { removeNote(it) }
+        notesAdapter.onLockClicked = { onLockClicked(it) }
+        notesAdapter.showAnimation = { showAnimation(it) }
+        notesAdapter.removeNote = { removeNote(it) }
 
         // The deletion runs only while isDeleted is false and then sets it true. A value
         // re-delivered to a new observer therefore does not remove the note or toast twice.

@@ -15,7 +15,7 @@ class AthleteNotesSheetProvider(
      * definition.
      */
     override fun invoke(): AthleteNotesBottomSheet =
-        callbacks.getKoin().rootScope.get(
+        callbacks.getKoin().get(
             AthleteNotesBottomSheet::class,
             qualifier,
             parameters

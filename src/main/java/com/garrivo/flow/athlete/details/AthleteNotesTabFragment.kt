@@ -88,9 +88,9 @@ class AthleteNotesTabFragment : Fragment() {
 	    viewModel.notesList.observe(viewLifecycleOwner, Observer { notes ->
 		    onNotesAcquired(notes)
         })
-	    notesAdapter.setOnLockClicked(::onLockClicked)
-	    notesAdapter.setShowAnimation(::showAnimation)
-	    notesAdapter.setRemoveNote(::removeNote)
+	    notesAdapter.onLockClicked = ::onLockClicked
+	    notesAdapter.showAnimation = ::showAnimation
+	    notesAdapter.removeNote = ::removeNote
 	    viewModel.removeNote.observe(viewLifecycleOwner, Observer { note ->
 	      if (note == null) {
 		      centeredToast(
@@ -136,7 +136,7 @@ class AthleteNotesTabFragment : Fragment() {
         notesAdapter.setNotes(notes)
         val parent = requireParentFragment() as? AthleteIdFragment
         // Skipped when the parent is not an AthleteIdFragment.
-        parent?.limitNotes(notesList.height)
+        parent?.limitScroll(notesList.height)
 
     }
 

@@ -15,7 +15,7 @@ class AthleteSupportedTabProvider(
      * definition.
      */
     override fun invoke(): AthleteSupportedTab {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             AthleteSupportedTab::class,
             qualifier,
             parameters

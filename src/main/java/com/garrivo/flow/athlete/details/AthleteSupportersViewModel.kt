@@ -53,11 +53,11 @@ class AthleteSupportersViewModel(
     fun setSupportedPairFromOutside(supportersPair: Pair<ArrayList<Supported>, ArrayList<Supported>>?) {
         supportersPair?.let {
             list.value = ArrayList(it.first.map { supported ->
-                supported.supportedClickCallback = onSupportedClick
+                supported.setSupportedClickCallback(onSupportedClick)
                 supported.toRecyclerItem()
             })
             secondList.value = ArrayList(it.second.map { supported ->
-                supported.supportedClickCallback = onSupportedClick
+                supported.setSupportedClickCallback(onSupportedClick)
                 supported.toRecyclerItem()
             })
         }
@@ -65,16 +65,16 @@ class AthleteSupportersViewModel(
 
     override fun refresh() = launch(context = errorHandler) {
         val result =
-            repository.getAthleteSupportersAndSupportedBy(athleteId = athleteId, offset = offset)
+            repository.getAthleteSupportersAndSupportedBy(userId = athleteId, offset = offset)
 
         listSize.value = result.count
         val tempList = ArrayList(result.supportedAthletes.map {
-            it.supportedClickCallback = onSupportedClick
+            it.setSupportedClickCallback(onSupportedClick)
             it.toRecyclerItem()
         })
         val tempList2 =
             ArrayList(result.athleteSupporters.map {
-                it.supportedClickCallback = onSupportedClick
+                it.setSupportedClickCallback(onSupportedClick)
                 it.toRecyclerItem()
             })
 

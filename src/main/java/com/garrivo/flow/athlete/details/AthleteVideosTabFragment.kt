@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -180,7 +180,7 @@ class AthleteVideosTabFragment : Fragment() {
     }
 
     private fun onCategories(categories: Map<Category, Int>) {
-        categoryFilterController.setCategories(categories)
+        categoryFilterController.categories = categories
     }
 
     private fun onPosts(posts: List<Post>) {
@@ -191,7 +191,7 @@ class AthleteVideosTabFragment : Fragment() {
             .findViewById<ProgressBar>(R.id.spinnerOnVideoTab).visibility = View.GONE
         requireView()
             .findViewById<RecyclerView>(R.id.postsRwVideoTab).visibility = View.VISIBLE
-        postsController.setPosts(posts)
+        postsController.posts = posts
         // A zero offset means the list started over, for example after a new filter. Clearing the
         // count lets pagination fire again even if the new list has the same size as the old one.
         if (viewModel.postsOffset == 0) lastItemCount = 0
@@ -199,7 +199,7 @@ class AthleteVideosTabFragment : Fragment() {
 
     internal fun onPostClicked(post: Post) {
         keepTransparent = false
-        (parentFragment as? AthleteIdFragment)?.setShouldStatusBarChangeToWhite(false)
+        (parentFragment as? AthleteIdFragment)?.shouldStatusBarChangeToWhite = false
         findNavController()
             .navigate(
                 AthleteIdFragmentDirections
@@ -220,8 +220,8 @@ class AthleteVideosTabFragment : Fragment() {
                         requireContext(),
                         post,
                         categories = viewModel.categories.value,
-                        selectedCategory = categoryFilterController.selectedCategory,
-                        showCategories = false
+                        activeCategory = categoryFilterController.selectedCategory,
+                        isSports = true
                     )
                 )
             }
@@ -230,6 +230,6 @@ class AthleteVideosTabFragment : Fragment() {
 
     private fun onPostsState(state: UIState) {
         // The loading row is shown only while the state is exactly Loading.
-        postsController.setLoading(state == Loading)
+        postsController.loading = state == Loading
     }
 }

@@ -15,7 +15,7 @@ class AthleteVideosTabProvider(
      * instance.
      */
     override fun invoke(): AthleteVideosTabFragment {
-        return callbacks.getKoin().rootScope.get(
+        return callbacks.getKoin().get(
             AthleteVideosTabFragment::class,
             qualifier,
             parameters

@@ -18,13 +18,12 @@ class AthleteEditProfileFragmentDirections private constructor() {
     val isStatusBarTransparent: Boolean = false,
     val athlete: Athlete? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_edit_to_id
+    override fun getActionId(): Int = R.id.action_edit_to_id
 
     /**
      * A new Bundle is built on every read, so later reads reflect no outside changes.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putBoolean("isStatusBarTransparent", this.isStatusBarTransparent)
@@ -45,10 +44,9 @@ class AthleteEditProfileFragmentDirections private constructor() {
   private data class ActionEditToBoostPercentage(
     val percentage: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_edit_to_boost_percentage
+    override fun getActionId(): Int = R.id.action_edit_to_boost_percentage
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("percentage", this.percentage)
         return result

@@ -43,7 +43,7 @@ abstract class AthleteEpoxyModel : EpoxyModelWithHolder<AthleteEpoxyHolder>() {
         }
 
         holder.nameTextView.apply {
-            text = athlete.displayName
+            text = athlete.getDisplayName()
             setTextColor(GarrivoApplication.mRes.getColor(R.color.white))
         }
 

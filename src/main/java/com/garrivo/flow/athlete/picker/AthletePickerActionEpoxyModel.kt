@@ -54,7 +54,7 @@ abstract class AthletePickerActionEpoxyModel : EpoxyModelWithHolder<AthletePicke
             }
 
 
-            if (Constants.userAvatar.isImageDefault()) {
+            if (isImageDefault(Constants.userAvatar)) {
                 holder.icon.setImageDrawable(ContextCompat.getDrawable(holder.icon.context, R.drawable.ic_profile_stroke))
             } else {
                 holder.icon.loadCircularUrl(Constants.userAvatar)

@@ -46,7 +46,7 @@ class AthletePickerEpoxyController() :
                     addIcon(R.drawable.ic_add)
                     useDisplayName(true)
                     // onAthletePickedListener must be assigned before a non-empty list arrives.
-                    onAthleteSelected(onAthletePickedListener)
+                    onAthleteSelected(this@AthletePickerEpoxyController.onAthletePickedListener)
                 }.addTo(this@AthletePickerEpoxyController)
             }
         } ?: run { AthleteShimmerEpoxyModel_().id("loadingAthletePicker").addTo(this) }

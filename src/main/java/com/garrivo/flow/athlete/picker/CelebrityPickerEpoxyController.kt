@@ -45,7 +45,7 @@ class CelebrityPickerEpoxyController :
             // Athlete ids must be unique within one build.
             id(celebrity.id)
             athlete(celebrity)
-            onAthleteSelected(onCelebrityPickedListener)
+            onAthleteSelected(this@CelebrityPickerEpoxyController.onCelebrityPickedListener)
             addIcon(R.drawable.ic_add)
             useDisplayName(true)
         }.addTo(this)

@@ -91,7 +91,7 @@ class AthleteProfileViewModel(
 
 
     init {
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             fetching.value = true
             // fetching stays true until both profile and editable are loaded; posts load
             // afterwards.
@@ -107,7 +107,7 @@ class AthleteProfileViewModel(
     }
 
     private fun fetchProfile(id: Int, data: Athlete?): Job =
-        launch(athlete, errorHandler = errorHandler) {
+        launch(athlete, context = errorHandler) {
             // A passed-in athlete is shown at once, then replaced by the fetched one.
             data?.let {
                 athlete.value = it
@@ -118,13 +118,13 @@ class AthleteProfileViewModel(
             fetchCategories(id, profile.sport?.id)
         }
 
-    private fun fetchEditable(id: Int): Job = launch(errorHandler = errorHandler) {
+    private fun fetchEditable(id: Int): Job = launch(context = errorHandler) {
         editable.value = athleteRepository.isMyAthlete(id)
     }
 
 
     private fun fetchPosts(id: Int, category: Category?, offset: Int? = 0): Job =
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             (postsRepository.getPostsForAthlete(id, categoryId = category?.id, offset = offset) as ArrayList<Post>)
                 .let {
                     // Offset 0 starts over: it resets the pagination offset and replaces the list.
@@ -143,7 +143,7 @@ class AthleteProfileViewModel(
         }
 
 
-    private fun fetchCategories(athleteId: Int, sportId: Int?) = launch(errorHandler = errorHandler) {
+    private fun fetchCategories(athleteId: Int, sportId: Int?) = launch(context = errorHandler) {
         val athleteCategories = sportsRepository.getCategoriesWithCountForAthlete(athleteId).toMutableMap()
         if (sportId == null) {
             categories.value = athleteCategories
@@ -159,7 +159,7 @@ class AthleteProfileViewModel(
         }
     }
 
-    fun filterPosts(category: Category?) = launch(errorHandler = errorHandler) {
+    fun filterPosts(category: Category?) = launch(context = errorHandler) {
         fetchPosts(id, category).join()
         // The category is stored only after its first page has loaded, so paginate() keeps using
         // the old category until then.
@@ -175,7 +175,7 @@ class AthleteProfileViewModel(
         fetchPosts(id, currentCategory, offset)
     }
 
-    fun toggleFavorite() = launch(errorHandler = errorHandler) {
+    fun toggleFavorite() = launch(context = errorHandler) {
         val model = athlete.value ?: return@launch
         // Asks for the opposite of the current flag (null counts as false) and stores what the
         // repository returns.
@@ -193,7 +193,7 @@ class AthleteProfileViewModel(
         super.onCleared()
     }
 
-    fun refresh() = launch(errorHandler = errorHandler) {
+    fun refresh() = launch(context = errorHandler) {
         athlete.value?.let { data ->
             fetchProfile(data.id, null).join()
             joinAll(

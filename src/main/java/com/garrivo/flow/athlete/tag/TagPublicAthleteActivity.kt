@@ -27,8 +27,8 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 class TagPublicAthleteActivity : AppCompatActivity() {
 
     private val viewModel by lazy { getViewModel<TagPublicAthleteViewModel>() }
-    private val athletesController by lazy { getKoin().rootScope.get<SearchResultsEpoxyController>() }
-    private val sportsFilterController by lazy { getKoin().rootScope.get<SportFilterEpoxyController>() }
+    private val athletesController by lazy { getKoin().get<SearchResultsEpoxyController>() }
+    private val sportsFilterController by lazy { getKoin().get<SportFilterEpoxyController>() }
     /**
      * Setting lifecycleOwner lets the layout's LiveData bindings update themselves.
      */

@@ -65,7 +65,7 @@ class LoginViewModel(
         ) {
             state.value =
                 Error(
-                    message =
+                    reason =
                     R.string.login_error_validation
                 )
             return@launch
@@ -104,14 +104,14 @@ class LoginViewModel(
      * Maps server field errors onto the matching inputs. Keys other than "email" and "password"
      * are ignored. The state always becomes Error.
      */
-    val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val errorHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             if (exception is ApiValidationException)
                 exception.fields.forEach { (key, value) ->
                     when (key) {
-                        "email" -> email.validation = Invalid(message = value)
-                        "password" -> password.validation = Invalid(message = value)
+                        "email" -> email.setValidation(Invalid(message = value))
+                        "password" -> password.setValidation(Invalid(message = value))
                     }
                 }
 

@@ -96,7 +96,7 @@ class PasswordResetFragment : Fragment() {
         }
     }
 
-    private fun showErrorDialog(msg: String) {
+    private fun showErrorDialog(msg: String?) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(msg).setCancelable(false)
             .setPositiveButton("OK") { dialogInterface, it ->

@@ -39,7 +39,7 @@ class PasswordResetViewModel(private val authRepository: AuthRepository) : ViewM
                 }
             }
             else -> {
-                state.value = Error(errorText = R.string.password_reset_email_invalid)
+                state.value = Error(reason = R.string.password_reset_email_invalid)
             }
         }
     }

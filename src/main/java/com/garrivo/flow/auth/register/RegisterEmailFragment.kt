@@ -45,7 +45,7 @@ class RegisterEmailFragment : Fragment() {
 
     private fun onNextButtonClicked() {
         // Closes the keyboard before submitting so it doesn't cover what follows.
-        hideKeyboard(view!!.findViewById<MaterialButton>(R.id.nextButton))
+        view!!.findViewById<MaterialButton>(R.id.nextButton).hideKeyboard()
         viewModel.submitEmail()
     }
 }

@@ -143,7 +143,7 @@ class RegisterFragment : androidx.fragment.app.Fragment() {
         requireView().findViewById<NonSwipeableViewPager>(R.id.pager).withBackPressListener(requireActivity().onBackPressedDispatcher)
     }
 
-    private fun onState(state: UIState?) {
+    private fun onState(state: UIState) {
         when (state) {
             is Loading -> loadingDialog.show()
 

@@ -44,7 +44,7 @@ class RegisterNameFragment : Fragment() {
 
     private fun onNextButtonClicked() {
         // Closes the keyboard first, then hands the entered name to the view model.
-        hideKeyboard(view!!.findViewById<MaterialButton>(R.id.nextButton))
+        view!!.findViewById<MaterialButton>(R.id.nextButton).hideKeyboard()
         viewModel.submitName()
     }
 }

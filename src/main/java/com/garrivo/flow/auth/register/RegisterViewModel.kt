@@ -39,10 +39,10 @@ class RegisterViewModel(
         if (exception is ApiValidationException) {
             exception.fields.forEach { (key, value) ->
                 when (key) {
-                    "email" -> email.validation = Invalid(message = value)
-                    "password" -> password.validation = Invalid(message = value)
-                    "name" -> fullName.validation = Invalid(message = value)
-                    "username" -> username.validation = Invalid(message = value)
+                    "email" -> email.setValidation(Invalid(message = value))
+                    "password" -> password.setValidation(Invalid(message = value))
+                    "name" -> fullName.setValidation(Invalid(message = value))
+                    "username" -> username.setValidation(Invalid(message = value))
                 }
             }
         }
@@ -109,7 +109,7 @@ class RegisterViewModel(
         // Unset fields are sent as empty strings, leaving validation to the server.
         val session = authRepository.register(
             username = username.value ?: "",
-            name = fullName.value ?: "",
+            fullName = fullName.value ?: "",
             email = email.value ?: "",
             password = password.value ?: ""
         )

@@ -16,10 +16,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.common.Constants
+import com.garrivo.data.model.v2.AcceptedChallenge
 import com.garrivo.data.model.v2.Athlete
 import com.garrivo.data.model.v2.Author
 import com.garrivo.data.model.v2.User
@@ -50,7 +51,7 @@ class ChallengeRankingFragment : Fragment() {
         // Recent applicants are listed newest first; a null accepted list gives an empty adapter.
         parametersOf(
             args.challenge.acceptedChallenges?.sortedBy { ac -> ac.dateAccepted }?.reversed()
-                ?: arrayListOf()
+                ?: arrayListOf<AcceptedChallenge>()
         )
     }
 
@@ -105,11 +106,11 @@ class ChallengeRankingFragment : Fragment() {
         val avatarThumbnail = args.challenge.prize.thumbnail
         requireView().findViewById<ImageView>(R.id.avatarThumbnailIVOnRanking).load(avatarThumbnail)
 
-        liveRankingAdapter.setOnVideoClicked(::onAcceptedChallengeVideoPressed)
+        liveRankingAdapter.onVideoClicked = ::onAcceptedChallengeVideoPressed
         // Reaching the end of the leaderboard loads the next page of accepted challenges.
-        liveRankingAdapter.setOnBottomReachedListener { viewModel.paginateAcceptedChallenges() }
+        liveRankingAdapter.onBottomReachedListener = { viewModel.paginateAcceptedChallenges() }
         requireView().findViewById<RecyclerView>(R.id.leaderboardRV).adapter = liveRankingAdapter
-        recentApplicantsAdapter.setOnUserClicked(::onUserClicked)
+        recentApplicantsAdapter.onUserClicked = ::onUserClicked
         requireView().findViewById<RecyclerView>(R.id.recentApplicantsRv).adapter = recentApplicantsAdapter
         // with at most 5 accepted challenges => fetch recentViewers
         if ((args.challenge.acceptedChallenges?.size ?: 0) <= 5) {

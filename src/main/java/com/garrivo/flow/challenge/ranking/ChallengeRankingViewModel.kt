@@ -53,7 +53,7 @@ class ChallengeRankingViewModel(
      * Loads more accepted challenges from the api, starting after the ones already
      * loaded, and appends them to the current challenge.
      */
-    fun paginateAcceptedChallenges() = launch(errorHandler) {
+    fun paginateAcceptedChallenges() = launch(context = errorHandler) {
         // Next page starts after the entries already held, or at 0 when no challenge or list is
         // loaded yet.
         offset = this@ChallengeRankingViewModel.challenge.value?.acceptedChallenges?.size ?: 0
@@ -86,7 +86,7 @@ class ChallengeRankingViewModel(
             remainingTime.value = 0
     }
 
-    fun loadRecentViewers() {
+    fun fetchRecentViewers() {
         val viewers = ArrayList<User>()
         // Users are added before athletes. Missing parts are skipped, and an empty list is still
         // posted when there is no challenge.

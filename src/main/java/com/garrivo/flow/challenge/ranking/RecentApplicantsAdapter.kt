@@ -55,7 +55,7 @@ class RecentApplicantsAdapter(
             holder.picture.load(recentApplicants[position].athlete.avatar,
                 RequestOptions.circleCropTransform())
 
-            if (recentApplicants[position].athlete.isCelebrity()) {
+            if (recentApplicants[position].athlete.isCelebrity) {
                 holder.verifiedIndicator.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the indicator's space, so rows with and without

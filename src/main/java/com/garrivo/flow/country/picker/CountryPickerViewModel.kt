@@ -32,7 +32,7 @@ class CountryPickerViewModel(
     fetchCountries()
   }
 
-  private fun fetchCountries(): Job = launch(errorHandler = errorHandler) {
+  private fun fetchCountries(): Job = launch(context = errorHandler) {
     countries.value = countriesRepository.fetchCountries()
   }
 

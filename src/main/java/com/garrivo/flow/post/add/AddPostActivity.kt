@@ -60,9 +60,9 @@ class AddPostActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_post_add)
         if (viewModel.postType.value != PostTypeEnum.ACCEPT_CHALLENGE.title) {
-            setTransparentStatusBar(this, false, true)
+            setTransparentStatusBar(false, true)
         } else {
-            setupStatusBar(this,resources.getColor(R.color.mdtp_white), true)
+            setupStatusBar(resources.getColor(R.color.mdtp_white), true)
             findViewById<ConstraintLayout>(R.id.screen_container).setBackgroundColor(resources.getColor(R.color.mdtp_white))
         }
         viewModel.shouldOpenVideo = intent?.extras?.getBoolean("ShouldOpenVideo") ?: false
@@ -75,19 +75,19 @@ class AddPostActivity : AppCompatActivity() {
             // Keeps up to this many pages on each side alive, so step fragments keep their state
             // while moving back and forth.
             pager.offscreenPageLimit = 5
-            adapter.setPages(pages)
+            adapter.pages = pages
             challengeHeaderTV.text = resources.getString(R.string.new_post)
             appbar.visibility = View.GONE
             customNavigator.visibility = View.VISIBLE
         } else if (viewModel.postType.value == PostTypeEnum.ADD_CHALLENGE.title) {
             pager.offscreenPageLimit = 6
-            adapter.setPages(pagesAddChallenge)
+            adapter.pages = pagesAddChallenge
             challengeHeaderTV.text = resources.getString(R.string.challenge_post)
             appbar.visibility = View.GONE
             customNavigator.visibility = View.VISIBLE
         } else if (viewModel.postType.value == PostTypeEnum.ACCEPT_CHALLENGE.title) {
             pager.offscreenPageLimit = 4
-            adapter.setPages(pagesAcceptChallenge)
+            adapter.pages = pagesAcceptChallenge
             customNavigator.visibility = View.GONE
             appbar.visibility = View.VISIBLE
         }
@@ -310,7 +310,7 @@ class AddPostActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back steps through the wizard and leaves the activity only from the first page. The
         // toolbar and back_Btn route here too.
-        if (pager.isFirstPage.not()) pager.toPreviousPage()
+        if (pager.isFirstPage().not()) pager.toPreviousPage()
         else super.onBackPressed()
     }
 

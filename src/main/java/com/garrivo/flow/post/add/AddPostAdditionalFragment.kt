@@ -78,7 +78,7 @@ class AddPostAdditionalFragment : Fragment() {
     }
 
     private fun showPicker(sport: Sport?) {
-        getKoin().rootScope.get<CategoryPickerBottomSheet> {
+        getKoin().get<CategoryPickerBottomSheet> {
             parametersOf(sport)
         }.apply {
             setOnCategoryPickedListener {

@@ -98,7 +98,7 @@ class AddPostAthleteChallengeFragment : Fragment() {
             binding.player.hidePlayButton()
             binding.player.mutePlayer(true)
             binding.player.hideMuteButton(true)
-            binding.player.setShouldShowProgressBar(false)
+            binding.player.shouldShowProgressBar = false
             binding.player.play()
         } catch (_: Exception) {
         }

@@ -77,7 +77,7 @@ class AddPostChallengeDescriptionFragment : Fragment() {
     }
 
     private fun showPicker(sport: Sport?) {
-        val picker = getKoin().run { rootScope.get<CategoryPickerBottomSheet> { parametersOf(sport) } }
+        val picker = getKoin().run { get<CategoryPickerBottomSheet> { parametersOf(sport) } }
         picker.setOnCategoryPickedListener { category ->
             viewModel.category.value = category
             // After a category is chosen, focus moves straight to the description field.
@@ -98,7 +98,7 @@ class AddPostChallengeDescriptionFragment : Fragment() {
         )
 
         view!!.findViewById<AppCompatTextView>(R.id.athleteNamePostTV)
-            .text = viewModel.athlete.value?.displayName
+            .text = viewModel.athlete.value?.getDisplayName()
 
         view!!.findViewById<AppCompatTextView>(R.id.athleteDescTV)
             .text = viewModel.athlete.value?.club

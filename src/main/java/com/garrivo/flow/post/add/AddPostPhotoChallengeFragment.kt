@@ -104,7 +104,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
     }
 
     private fun setupPlayer(player: VideoPlayer, to: Int, video: Video) {
-        player.setShouldShowProgressBar(false)
+        player.shouldShowProgressBar = false
         // onPause releases both players, so each resume releases again before attaching the video.
         player.releasePlayer()
         player.setPlayer(to, video)

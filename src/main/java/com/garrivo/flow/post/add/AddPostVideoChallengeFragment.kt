@@ -92,7 +92,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
         // This is the horizontal travel available to the trim thumbs, in pixels.
         maxXForTrim = (requireActivity().getScreenWidth() - dpToPx(140f)).toFloat()
         binding.videoPlayer.setOnClickListener { binding.videoPlayer.onDisplayClick() }
-        binding.videoPlayer.setOnTimeListener { onTime(it) }
+        binding.videoPlayer.onTimeListener = { onTime(it) }
 
         // Releases any earlier player before creating a new one, so the view never holds two.
         binding.videoPlayer.releasePlayer()
@@ -222,11 +222,11 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
         videoUrl = video.url.orEmpty()
         imageListVideo.clear()
         videoUrl = video.url.orEmpty()
-        thumbnailVideoController.setSource(videoUrl)
+        thumbnailVideoController.source = videoUrl
 
         val totalContentLength =
             requireActivity().getScreenWidth().minus(dpToPx(30f))
-        thumbnailVideoController.setImageWidth(totalContentLength / 10)
+        thumbnailVideoController.imageWidth = totalContentLength / 10
         var squeezeFactor = 1f
         val actualContentLength: Int
 
@@ -266,7 +266,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
             }
         }
 
-        thumbnailVideoController.setImages(imageListVideo)
+        thumbnailVideoController.images = imageListVideo
         // Long videos get a 60 000 ms window. Shorter ones get the full duration with no
         // scrollable remainder.
         visibleVideoDurationTrim = videoDuration * squeezeFactor
@@ -368,7 +368,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
         } else {
             // Without a cut, the source URL is posted and the timed progress runnable reports
             // completion.
-            viewModel.video.postValue(Video(videoUrl, descriptionText = "", durationSecond = (videoCutDuration.roundToInt()/1000)))
+            viewModel.video.postValue(Video(videoUrl, "", (videoCutDuration.roundToInt()/1000)))
             handler.post(progress)
         }
     }
@@ -415,7 +415,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
                     }
                     override fun onCompleted() {
                         Log.d("XYXYXYX", "onCompleted")
-                        viewModel.video.postValue(Video(filePath, descriptionText = "", durationSecond = (videoCutDuration.roundToInt()/1000)))
+                        viewModel.video.postValue(Video(filePath, "", (videoCutDuration.roundToInt()/1000)))
                         // Cleared so a second Next does not re-encode. The cancel and failure
                         // paths set it back to true so a retry cuts again.
                         viewModel.shouldCutVideo = false

@@ -195,7 +195,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
         dataBinding.videoFrame.setOnClickListener {
             dataBinding.player.onDisplayClick()
         }
-        dataBinding.player.setOnTimeListener {
+        dataBinding.player.onTimeListener = {
             onTime(it)
         }
         dataBinding.player.releasePlayer()
@@ -208,7 +208,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
     private fun initCover() {
 
         dataBinding.coverPicker.adapter = thumbnailCoverController.adapter
-        thumbnailCoverController.setOnImageClicked { view -> onImageClicked(view) }
+        thumbnailCoverController.onImageClicked = { view -> onImageClicked(view) }
         dataBinding.thumb.setOnTouchListener(this@AddPostVideoEditFragment)
         dataBinding.coverPicker.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -272,8 +272,8 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
             val frameTime = interval * i
             imageListCover.add(frameTime)
         }
-        thumbnailCoverController.setSource(videoUrl = videoUrl)
-        thumbnailCoverController.setImages(imageListCover)
+        thumbnailCoverController.source = videoUrl
+        thumbnailCoverController.images = imageListCover
         val screenWidth = getScreenWidth(activity) - 30f.dpToPx()
         val allImagesWidth = ((videoDuration / 60000 + 1) * 6 + 1).toInt() * 75f.dpToPx()
 
@@ -298,12 +298,12 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
 
         imageListVideo.clear()
         videoUrl = video.url ?: ""
-        thumbnailVideoController.setSource(videoUrl = videoUrl)
+        thumbnailVideoController.source = videoUrl
 
         val screenWidth = getScreenWidth(activity) - 30f.dpToPx()
         val intervalWidth = screenWidth / 10
         var allImagesWidth = 0
-        thumbnailVideoController.setImageWidth(intervalWidth)
+        thumbnailVideoController.imageWidth = intervalWidth
 
         var ratio = 1F
         // Long clips get one thumbnail per 6000 ms, with 10 of them filling the screen, so the
@@ -339,7 +339,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
             }
             allImagesWidth = screenWidth
         }
-        thumbnailVideoController.setImages(imageListVideo)
+        thumbnailVideoController.images = imageListVideo
 
         visibleVideoDurationTrim = videoDuration * ratio
         invisibleVideoDurationTrim = videoDuration - visibleVideoDurationTrim

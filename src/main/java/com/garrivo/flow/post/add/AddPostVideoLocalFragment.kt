@@ -27,8 +27,12 @@ class AddPostVideoLocalFragment : Fragment() {
      * Must be assigned before the first selection arrives, or the selection observer throws when
      * it invokes this property.
      */
-    lateinit var onVideoSelected: (Video) -> Unit
+    private lateinit var onVideoSelected: (Video) -> Unit
 
+
+    fun setOnVideoSelected(value: (Video) -> Unit) {
+        onVideoSelected = value
+    }
     private val viewModel: AddPostVideoLocalViewModel by viewModel { parametersOf(this) }
     private val controller by inject<VideoGridEpoxyController>()
 
@@ -89,7 +93,7 @@ class AddPostVideoLocalFragment : Fragment() {
     }
 
     private fun onVideosState(state: UIState) {
-        controller.setLoading(state is Loading)
+        controller.loading = state is Loading
     }
 
     private fun onVideoSelected(video: Video?) {

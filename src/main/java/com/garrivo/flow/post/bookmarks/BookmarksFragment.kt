@@ -106,9 +106,8 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>() {
             val intent = Navigator.postFullscreenIntentAsync(
                 requireContext(),
                 post,
-                isFromBookmark = true,
-                isSinglePost = true,
-                showComments = false
+                isSingleVideo = true,
+                comments = false
             )
             startActivity(intent)
         }
@@ -119,9 +118,8 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>() {
             val intent = Navigator.postFullscreenIntentAsync(
                 requireContext(),
                 post,
-                isFromBookmark = true,
-                isSinglePost = true,
-                showComments = true
+                isSingleVideo = true,
+                comments = true
             )
             startActivity(intent)
         }
@@ -152,7 +150,7 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>() {
                         }
 
                         resources.getString(R.string.share) -> {
-                            shareUrl("https://share.postshare.example/?id=${post.id}", post.athlete.displayName)
+                            shareUrl("https://share.postshare.example/?id=${post.id}", post.athlete.getDisplayName())
                         }
 
                         resources.getString(R.string.copy_link) -> {
@@ -206,6 +204,6 @@ class BookmarksFragment : BaseFragment<BookmarksViewModel>() {
     }
 
     private fun onShareClicked(post: Post) {
-        shareUrl("https://share.postshare.example/?id=${post.id}", post.athlete.displayName)
+        shareUrl("https://share.postshare.example/?id=${post.id}", post.athlete.getDisplayName())
     }
 }

@@ -50,9 +50,17 @@ class PostCommentsBottomSheet(post: VideoObject, thread: Thread) : BaseBottomShe
     private val viewModel: PostCommentsViewModel by viewModel { parametersOf(post, thread) }
     private val epoxyController: PostCommentsEpoxyController by inject()
 
-    lateinit var onUserSelected: (Int, Boolean) -> Unit
-    lateinit var onUserClicked: (User) -> Unit
+    private lateinit var onUserSelected: (Int, Boolean) -> Unit
 
+    fun setOnUserSelected(value: (Int, Boolean) -> Unit) {
+        onUserSelected = value
+    }
+    private lateinit var onUserClicked: (User) -> Unit
+
+
+    fun setOnUserClicked(value: (User) -> Unit) {
+        onUserClicked = value
+    }
     /**
      * Queries span at most two words. The threshold is one character.
      */
@@ -121,7 +129,7 @@ class PostCommentsBottomSheet(post: VideoObject, thread: Thread) : BaseBottomShe
                     if (viewModel.replyMessageID == "") {
                         requireView().findViewById<RecyclerView>(R.id.list).scrollToPosition(0)
                     } else {
-                        requireView().findViewById<RecyclerView>(R.id.list).scrollToPosition(viewModel.position)
+                        requireView().findViewById<RecyclerView>(R.id.list).scrollToPosition(viewModel.getPosition())
                         viewModel.replyMessageID = ""
                     }
 
@@ -336,7 +344,7 @@ class PostCommentsBottomSheet(post: VideoObject, thread: Thread) : BaseBottomShe
      * Every token cancels any pending search. Only explicit, non-empty tokens post a new one, so
      * the search runs 250 ms after the last keystroke.
      */
-    override fun onQueryReceived(queryToken: QueryToken): List<String>? {
+    override fun onQueryReceived(queryToken: QueryToken): List<String> {
         mentionText = queryToken.keywords
         searchHandler.removeCallbacks(search)
         if (mentionText != "" && queryToken.isExplicit) {

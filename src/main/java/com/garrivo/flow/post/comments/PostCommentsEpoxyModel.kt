@@ -160,8 +160,8 @@ abstract class PostCommentsEpoxyModel : EpoxyModelWithHolder<PostCommentsEpoxyHo
 
         // A message without a date is shown as one week old: 7*24*60*60*1000 = 604,800,000 ms,
         // which fits in an Int.
-        var time = toPassedTime(messageWithData.message.date
-                ?: Date(Date().time - 7 * 24 * 60 * 60 * 1000), context)
+        var time = (messageWithData.message.date
+                ?: Date(Date().time - 7 * 24 * 60 * 60 * 1000)).toPassedTime(context)
 
         var messageText = messageWithData.message.text.trim() + " " + time
 

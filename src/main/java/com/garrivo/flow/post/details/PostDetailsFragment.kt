@@ -203,20 +203,20 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         )
 
         // A tapped category indicator opens full screen, starting at that category.
-        indicatorController.setOnItemSelected(::onIndicatorItemSelected)
+        indicatorController.onItemSelected = ::onIndicatorItemSelected
     }
 
     private fun setupSeenList() {
         dataBinding.seen.adapter = seenController.adapter
 
-        seenController.setOnAthleteSelectedListener(::onAthleteSelected)
-        seenController.setOnUpgradeAccountClicked(::onUpgradeAccountClicked)
-        seenController.setOnPublisherSelectedListener(::onPublisherSelected)
+        seenController.onAthleteSelectedListener = ::onAthleteSelected
+        seenController.onUpgradeAccountClicked = ::onUpgradeAccountClicked
+        seenController.onPublisherSelectedListener = ::onPublisherSelected
     }
 
     private fun setupPlayer() {
         // Marks the post as seen whenever the player reports it has been watched.
-        dataBinding.player.setOnWatchedListener {
+        dataBinding.player.onWatchedListener = {
             viewModel.markSeen()
         }
     }
@@ -224,19 +224,19 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
     private fun onPending(
         pending: Map<Category, Post>
     ) {
-        indicatorController.setPending(pending)
+        indicatorController.pending = pending
     }
 
     private fun onCategories(
         categories: Map<Category, Int>
     ) {
-        indicatorController.setCategories(categories)
+        indicatorController.categories = categories
     }
 
     private fun onActive(
         activeCategories: List<Int>
     ) {
-        indicatorController.setActive(activeCategories)
+        indicatorController.active = activeCategories
     }
 
     private fun onSeen(
@@ -245,7 +245,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         // The scout count is recomputed every time the seen list changes, before the users are
         // handed to the controller.
         viewModel.countScouts();
-        seenController.setUsers(seen)
+        seenController.users = seen
     }
 
     fun onIndicatorItemSelected(
@@ -259,8 +259,8 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
                 Navigator.postFullscreenIntentAsync(
                     context = requireContext(),
                     post = post,
-                    posts = viewModel.categories.value,
-                    autostartId = category
+                    categories = viewModel.categories.value,
+                    activeCategory = category
                 )
             )
         }
@@ -275,7 +275,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
                     Navigator.postFullscreenIntentAsync(
                         context = requireContext(),
                         post = viewModel.post,
-                        posts = viewModel.categories.value
+                        categories = viewModel.categories.value
                     )
                 )
             }
@@ -312,7 +312,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         viewModel.post.apply {
             // The share link is built from the post id, and the athlete's display name is passed
             // with it.
-            this@PostDetailsFragment.shareUrl("https://share.app.example/?id=$id", athlete.displayName)
+            this@PostDetailsFragment.shareUrl("https://share.app.example/?id=$id", athlete.getDisplayName())
         }
     }
 
@@ -340,8 +340,8 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
     ) {
         findNavController().navigate(
             PostDetailsFragmentDirections.actionPostDetailsToAuthorFragment(
-                publisherID = author.id,
-                publisher = author
+                id = author.id,
+                author = author
             )
 
         )
@@ -351,7 +351,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
     private fun onToolbarNameClicked() {
         findNavController().navigate(
             PostDetailsFragmentDirections.actionPostDetailsToAthleteProfile(
-                athleteId = viewModel.post.athlete.id, athlete = viewModel.post.athlete
+                id = viewModel.post.athlete.id, athlete = viewModel.post.athlete
             )
         )
     }
@@ -360,7 +360,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         findNavController().navigate(
             PostDetailsFragmentDirections.actionPostDetailsToAuthorFragment(
                 viewModel.post.author.id,
-                publisher = viewModel.post.author,
+                author = viewModel.post.author,
 
                 )
         )

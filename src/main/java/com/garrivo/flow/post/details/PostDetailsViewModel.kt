@@ -70,7 +70,7 @@ class PostDetailsViewModel(
         seen.value = postsRepository.getSeen(postId)
     }
 
-    private fun fetchPost(postId: Int) = launch(errorHandler = errorHandler) {
+    private fun fetchPost(postId: Int) = launch(context = errorHandler) {
         val post = postsRepository.getPostById(postId)
 
         // Only the bookmark flag is taken from the fetched post. The rest of the held post stays
@@ -83,7 +83,7 @@ class PostDetailsViewModel(
             bookmarked
     }
 
-    private fun fetchCategories(athleteId: Int, sportId: Int?) = launch(errorHandler = errorHandler) {
+    private fun fetchCategories(athleteId: Int, sportId: Int?) = launch(context = errorHandler) {
         // The list is cast to ArrayList so zero-count categories can be appended below. Any other
         // list type throws here.
         val cat = sportsRepository.getCategoriesWithPostForAthlete(athleteId)
@@ -116,7 +116,7 @@ class PostDetailsViewModel(
     }
 
     fun toggleBookmark() {
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             // The repository's answer sets the flag, not a local flip, so the UI follows the
             // server.
             val isBookmarked = postsRepository.toggleBookmark(post)
@@ -125,7 +125,7 @@ class PostDetailsViewModel(
         }
     }
 
-    fun markSeen() = launch(errorHandler= errorHandler) {
+    fun markSeen() = launch(context = errorHandler) {
         this@PostDetailsViewModel.postsRepository.markSeen(post.id)
     }
 

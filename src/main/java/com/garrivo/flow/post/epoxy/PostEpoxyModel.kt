@@ -83,7 +83,7 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
         holder.athleteAvatarImageView.load(post.athlete.avatar, RequestOptions.circleCropTransform())
         holder.athleteCountryImageView.load(post.athlete.country?.icon ?: "")
         holder.videoThumbnailImageView.load(post.video.poster.orEmpty())
-        holder.athleteNameTextView.text = post.athlete.displayName
+        holder.athleteNameTextView.text = post.athlete.getDisplayName()
         holder.athleteCaptionTextView.text = post.athlete.club
         if (!post.athlete.isCelebrity) {
             holder.verifiedIndicator.visibility = View.INVISIBLE

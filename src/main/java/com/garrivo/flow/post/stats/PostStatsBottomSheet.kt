@@ -32,13 +32,25 @@ class PostStatsBottomSheet(post: VideoObject) : BaseBottomSheet() {
      * All three must be assigned before onViewCreated. onUserSelected is read there, and the
      * others on click.
      */
-    lateinit var onUserSelected: (User) -> Unit
-    lateinit var onBoostClicked: (VideoObject) -> Unit
-    lateinit var onGoProClicked: () -> Unit
+    private lateinit var onUserSelected: (User) -> Unit
 
+    fun setOnUserSelected(value: (User) -> Unit) {
+        onUserSelected = value
+    }
+    private lateinit var onBoostClicked: (VideoObject) -> Unit
+
+    fun setOnBoostClicked(value: (VideoObject) -> Unit) {
+        onBoostClicked = value
+    }
+    private lateinit var onGoProClicked: () -> Unit
+
+
+    fun setOnGoProClicked(value: () -> Unit) {
+        onGoProClicked = value
+    }
     private val epoxyController: PostStatsEpoxyController by lazy {
         // The controller comes from Koin's root scope.
-        getKoin().rootScope.get()
+        getKoin().get()
     }
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ class PostStatsEpoxyController : EpoxyController(EpoxyUtil.handler, EpoxyUtil.ha
                 user.userType() != RoleSelectionEnum.AGENT.type &&
                 user.userType() != RoleSelectionEnum.COACH.type
             ) {
-                postStatsUserEpoxyModel {
+                postStatsUser {
                     onUserClicked {
                         // The callback is read when the row is tapped, so replacing onUserSelected
                         // takes effect without a rebuild.

@@ -232,7 +232,7 @@ class ProfileEditFragment : Fragment() {
     }
 
     private fun onAvatarUpdated(avatar: String?) {
-        requireView().avatarThumbnailIV.load(avatar, type = "profile")
+        requireView().avatarThumbnailIV.load(avatar.orEmpty(), screenName = "profile")
     }
 
     fun onCountryPicked(country: Country) {

@@ -145,7 +145,7 @@ class ProfileEditViewModel(
             .recordException(Exception("Problem with uploading user data: ${exception.message}, \n cause is: ${exception.cause?.message}"))
     }
 
-    private fun saveChanges() = launch(exceptionHandler = errorHandler) {
+    private fun saveChanges() = launch(context = errorHandler) {
         // A flag that is still null counts as empty just like true, so every flag must be
         // explicitly set to false to pass. Only a non-regular role is blocked; a regular user
         // saves with empty fields.
@@ -161,13 +161,13 @@ class ProfileEditViewModel(
         // A null occupation is sent as the text "null" via toString(), which is why loading and
         // cancel treat "null" as empty.
         profileRepository.updateProfile(
-            name = fullName.value ?: "",
+            fullName = fullName.value ?: "",
             club = club.value,
             occupation = occupation.value.toString(),
             country = country.value,
             avatar = avatar.value,
             dateOfBirth = dateOfBirth.value,
-            role = role.value?.type ?: ""
+            type = role.value?.type ?: ""
         )
         state.value = Done()
     }

@@ -163,7 +163,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 .onFollowInfoClicked(onFollowInfoClicked)
                 .onBookmarksClicked(onBookmarksClicked)
                 .onFavoritesClicked(onFavoritesClicked)
-                .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                 .addTo(this)
     }
 
@@ -175,7 +175,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 .supportedCount(supportedCount)
                 .selection(selectedTab)
                 .onTabSelectedListener(onTabSelectedListener)
-                .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                 .addTo(this)
     }
 
@@ -186,7 +186,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                     .athlete(it)
                     .addIcon(R.drawable.ic_chevron)
                     .onAthleteSelected(onAthleteSelectedListener)
-                    .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                    .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                     .addTo(this)
         }
         // Shown only to regular users; addIf skips the model for other roles.
@@ -194,12 +194,12 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 .id("addMyselfAsAthlete")
                 .text(R.string.athlete_type_picker_tag_myself)
                 .onClickListener { onAddAthleteClickListener?.invoke(true) }
-                .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                 .addIf(profile?.type == RoleSelectionEnum.REGULAR_USER, this)
         AthletePickerActionEpoxyModel_()
                 .id("athleteAction")
                 .onClickListener { onAddAthleteClickListener?.invoke(false) }
-                .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                 .addTo(this)
     }
 
@@ -220,7 +220,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                     .onCommentsClicked { onCommentsClicked?.invoke(post) }
                     .onPublisherClicked { onPublisherClicked?.invoke(post.author) }
                     .onProfileClicked(onProfileClicked)
-                    .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                    .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                     .addTo(this)
         } ?: run {
             // Both empty states share id 1; only one tab is rendered per build, so they never
@@ -228,7 +228,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
             EmptyStateEpoxyModel_()
                     .id(1)
                     .text(R.string.not_published_yet)
-                    .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                    .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                     .addTo(this)
         }
     }
@@ -238,7 +238,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
             EmptyStateEpoxyModel_()
                     .id(1)
                     .text(R.string.nobody_supported_yet)
-                    .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                    .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                     .addTo(this)
         } else {
             supported.forEach {
@@ -247,7 +247,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 SupportedEpoxyModel_()
                         .id("suppport#${it.user.userId()}${it.amount}${UUID.randomUUID()}")
                         .supported(it)
-                        .spanSizeOverride(EpoxyUtil.getFullWidthSpan())
+                        .spanSizeOverride(EpoxyUtil.fullWidthSpan)
                         .onProfileClicked(onSupportedClicked)
                         .addTo(this)
             }
@@ -291,8 +291,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
             // Selecting a chip assigns selectedCategory, whose setter rebuilds with the new
             // filter.
             categoriesWithCount
-                    .map
-                    { (category, count) ->
+                    .map { (category, count) ->
                         CategoryFilterItemEpoxyModel_()
                                 .id("category${category.id}")
                                 .category(category)
@@ -316,15 +315,16 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 .initSwiping(recycler)
                 .left()
                 .withTarget(AthleteEpoxyModel::class.java)
-                .andCallbacks(EpoxySwipeDeleteCallback(recycler.context, R.string.delete) { model: AthleteEpoxyModel ->
-                    this
+                .andCallbacks(EpoxySwipeDeleteCallback<AthleteEpoxyModel>(recycler.context, R.string.delete, onSwipeCompleted = {
+                    val model = this
+                    this@ProfileEpoxyController
                             .profile
                             ?.athletes
                             ?.filter {
                                 it.id != model.athlete.id
                             }
                     onSwipe(model.athlete)
-                })
+                }))
     }
 
     inner class OnTabSelectedListener : TabLayout.OnTabSelectedListener {

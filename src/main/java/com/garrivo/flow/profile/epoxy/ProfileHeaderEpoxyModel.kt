@@ -51,7 +51,7 @@ abstract class ProfileHeaderEpoxyModel : EpoxyModelWithHolder<ProfileHeaderEpoxy
             holder.verifiedIndicatorImageView.show()
         }
 
-        holder.avatarThumbnailIV.load(profile.avatar ?: "", style = "profile")
+        holder.avatarThumbnailIV.load(profile.avatar ?: "", screenName = "profile")
         // The gradient shows only for a real avatar. It is hidden for a null or empty avatar and
         // for the two default images.
         holder.gradient.let { imageView ->

@@ -27,8 +27,8 @@ abstract class ProfileStorageEpoxyModel : EpoxyModelWithHolder<ProfileStorageEpo
     override fun bind(holder: ProfileStorageEpoxyHolder) {
         super.bind(holder)
 
-        holder.minStorageTextView.text = holder.minStorageTextView.context.getString(R.string.storage_label, convertMBToGB(minStorage))
-        holder.maxStorageTextView.text = holder.maxStorageTextView.context.getString(R.string.storage_label, convertMBToGB(maxStorage))
+        holder.minStorageTextView.text = holder.minStorageTextView.context.getString(R.string.storage_label, minStorage.convertMBToGB())
+        holder.maxStorageTextView.text = holder.maxStorageTextView.context.getString(R.string.storage_label, maxStorage.convertMBToGB())
         // The remaining amount is passed as is, while min and max go through convertMBToGB.
         holder.storageLabelTextView.text = holder.storageLabelTextView.context.getString(R.string.storage_label_detailed, maxStorage - usedStorage)
         // Progress is usage as a rounded percentage of maxStorage. For example, 250 used of 1000

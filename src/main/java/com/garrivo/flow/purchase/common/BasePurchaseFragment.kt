@@ -60,9 +60,9 @@ abstract class BasePurchaseFragment : Fragment() {
         }
 
         pickerController.apply {
-            setPlans(plans)
+            this.plans = plans
             // The last plan is preselected. With no plans, null is passed.
-            setSelected(plans.lastOrNull())
+            selected = plans.lastOrNull()
         }
     }
 

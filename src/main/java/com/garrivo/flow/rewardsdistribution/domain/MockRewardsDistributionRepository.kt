@@ -25,7 +25,7 @@ class MockRewardsDistributionRepository: IRewardsDistributionRepository {
      * change on every call, so tests cannot compare exact results.
      */
     private fun prepareGraphData(): DistributionGraphResponse {
-        val items = mutableListOf<DistributionGraphData>()
+        val items = arrayListOf<DistributionGraphData>()
         var time = System.currentTimeMillis()
         // 24 * 60 * 60 * 1000 is 86,400,000, which fits in Int. The oldest point is therefore 7 ×
         // 86,400,000 ms before now.

@@ -40,8 +40,8 @@ data class Profile(
         return sportCategory
     }
 
-    override fun userType(): String? {
-        return null
+    override fun userType(): String {
+        return ""
     }
 
     override fun userUserName(): String {

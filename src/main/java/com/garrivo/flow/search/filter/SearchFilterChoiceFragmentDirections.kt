@@ -15,10 +15,9 @@ class SearchFilterChoiceFragmentDirections private constructor() {
     val type: String,
     val isFromVideo: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_filter_choice_to_country_sport
+    override fun getActionId(): Int = R.id.action_filter_choice_to_country_sport
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the ones SearchFilterCountrySportFragmentArgs.fromBundle reads: a
         // renamed "id" or "type" makes it throw, and a renamed "isFromVideo" silently reads as
@@ -34,10 +33,9 @@ class SearchFilterChoiceFragmentDirections private constructor() {
     val id: Int,
     val isFromVideo: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_filter_choice_to_age
+    override fun getActionId(): Int = R.id.action_filter_choice_to_age
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         // No "type" key is written here, unlike the country/sport action.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.airbnb.paris.utils.setPaddingTop
 import com.garrivo.R
@@ -198,7 +198,7 @@ class SearchFilterCountrySportFragment : BaseFragment<SearchFilterViewModel>() {
     override fun onResume() {
         super.onResume()
         if (activity is MainActivity) {
-            activity?.let { setTransparentStatusBar(it, false) }
+            activity?.let { it.setTransparentStatusBar(false) }
             // Top padding is applied only inside MainActivity, on API 23 or later, and once a
             // status bar height is known.
             if (Constants.statusBarSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)

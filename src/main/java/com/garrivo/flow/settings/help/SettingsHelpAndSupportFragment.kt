@@ -26,15 +26,14 @@ class SettingsHelpAndSupportFragment : BaseFragment<SettingsHelpAndSupportViewMo
      * Koin resolves this by the "faqUrl" qualifier, since other String definitions may exist.
      */
     private val faqUrl by inject<String>(named("faqUrl"))
-    private val viewModel: SettingsHelpAndSupportViewModel by inject()
-    override fun getViewModel() = viewModel
+    override val viewModel: SettingsHelpAndSupportViewModel by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return DataBindingUtil.inflate<FragmentSettingsHelpAndSupportBinding>(inflater, R.layout.fragment_settings_help_and_support, container, false).apply {
             // The lifecycle owner lets LiveData-backed bindings in the layout update while the
             // fragment is active.
             lifecycleOwner = this@SettingsHelpAndSupportFragment
-            viewModel = this@SettingsHelpAndSupportFragment.getViewModel()
+            viewModel = this@SettingsHelpAndSupportFragment.viewModel
         }.root
     }
 

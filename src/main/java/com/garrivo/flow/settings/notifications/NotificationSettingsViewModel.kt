@@ -85,7 +85,7 @@ class NotificationSettingsViewModel(
 
     fun toggleConfig(item: NotificationSettingsItem) {
         // Failures are only logged. The row keeps the state the adapter already showed.
-        launch(errorHandler = errorHandler) {
+        launch(context = errorHandler) {
             profileRepository.setNotificationSettings(item)
         }
     }

@@ -44,7 +44,7 @@ class SettingsNotificationsFragment : BaseFragment<NotificationSettingsViewModel
 
         // The toggle callback is set before the adapter is attached, so every bound row forwards
         // its toggle to the view model.
-        notificationSettingsAdapter.setOnToggleConfig(::onToggleConfig)
+        notificationSettingsAdapter.onToggleConfig = ::onToggleConfig
         notificationsSettingsRw.adapter = notificationSettingsAdapter
         // The list is filled only once ready turns true, and the observer is tied to the view
         // lifecycle so it stops when the view is destroyed.

@@ -10,10 +10,9 @@ import java.io.Serializable
 
 class SettingsPurchasesFragmentDirections private constructor() {
   private data class ActionPurchasesToLiveRanking(val challenge: Challenge) : NavDirections {
-    override val actionId: Int = R.id.action_purchases_to_liveRanking
+    override fun getActionId(): Int = R.id.action_purchases_to_liveRanking
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so it wins if Challenge implements both; if neither, the
         // exception is thrown when arguments are read, not when the direction is built.
@@ -26,7 +25,7 @@ class SettingsPurchasesFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   companion object {

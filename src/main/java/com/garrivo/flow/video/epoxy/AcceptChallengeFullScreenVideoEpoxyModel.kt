@@ -194,8 +194,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         showSponsor(holder)
         holder.player.setHorizontalPlayer(position - 1, challenge.video)
         holder.player.setBlackBackground()
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener { onWatchedListener?.invoke(challenge) }
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = { onWatchedListener?.invoke(challenge) }
         updateRocket(holder)
         holder.viewCount.setFormattedCount(challenge.views.toString())
         holder.verifiedIndicator.visibility = if(challenge.viewsDescription.contains("and")) View.VISIBLE else View.INVISIBLE
@@ -218,7 +218,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         }
 
         // The player's first child must be a PlayerView, or this cast throws.
-        holder.frameUI.setPinchLayout(holder.player.getChildAt(0) as PlayerView)
+        holder.frameUI.pinchLayout = holder.player.getChildAt(0) as PlayerView
 
         holder.avatar.loadCircularUrl(challenge.athlete.avatar)
         holder.nameTag.showIf(challenge.athlete.isCelebrity)
@@ -246,9 +246,9 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         val smallerFontSize: Float = FacebookSdk.getApplicationContext().resources.getDimension(R.dimen.fullScreenFooterTextSizeSmaller)
         holder.uploaderWidget.setTextSize(smallerFontSize)
         holder.fab.toggleRateCardVisibility(false)
-        holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+        holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
         holder.fab.setRating(rating)
-        holder.fab.setOnRateSubmitListener {
+        holder.fab.onRateSubmitListener = {
             // A new rating is sent only while the current user rating is not 5. A null rating
             // counts as 0, and the callback runs before the local value is updated.
             if(challenge.userRating != 5) {
@@ -256,8 +256,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
                 challenge.userRating = it ?: 0
             }
         }
-        holder.fab.setOnStatsClicked{ onStatsClicked?.invoke(challenge)}
-        holder.fab.setOnRateListener {
+        holder.fab.onStatsClicked = { onStatsClicked?.invoke(challenge)}
+        holder.fab.onRateListener = {
             animateRatingText(holder, it ?: 0)
         }
         holder.closeButton.setOnClickListener {
@@ -296,14 +296,14 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         // An open rate card takes priority: the first tap only closes it and does not pause or
         // toggle the overlay.
         holder.frameUI.clickPause = {
-            if (holder.fab.isCardVisible()) {
+            if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
             } else {
                 holder.player.onDisplayClick()
             }
         }
         holder.frameUI.clickHide = {
-            if (holder.fab.isCardVisible()) {
+            if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
             } else {
                 if (holder.elementsUI.visibility == View.VISIBLE) {
@@ -430,7 +430,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
     }
 
     private fun showSponsor(holder: AcceptChallengeFullScreenVideoEpoxyHolder) {
-        val sponsor = isColaSponsored(challenge.description, FacebookSdk.getApplicationContext())
+        val sponsor = challenge.description.isColaSponsored(FacebookSdk.getApplicationContext())
         holder.sponsorContainer.visibility = if (sponsor) View.VISIBLE else View.INVISIBLE
     }
 
@@ -526,7 +526,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
             VisibilityState.UNFOCUSED_VISIBLE -> {
                 // Pause when another slot is now current, or when this post is still the current
                 // post, unless close was pressed.
-                if ((view.player.currentVisiblePlayer != (position % 3) + 1 || challenge.id == view.player.currentVideoPostId) && !closed) {
+                if ((view.player.getCurrentVisiblePlayer() != (position % 3) + 1 || challenge.id == view.player.getCurrentVideoPostId()) && !closed) {
                     view.player.pause()
                     Log.d("XYXYXYXY", "Paused1 player: ${(position % 5) + 1} with id: ${challenge.id}")
                 }
@@ -544,7 +544,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
                 view.player.setHorizontalPlayer(position - 1, challenge.video)
                 (view.player as VideoPlayer).play()
                 (view.player as VideoPlayer).setMuteIcon()
-                view.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+                view.fab.showRateTutorial = Constants.shouldShownRateTutorial
                 setupTimer(view)
             }
             VisibilityState.INVISIBLE -> {

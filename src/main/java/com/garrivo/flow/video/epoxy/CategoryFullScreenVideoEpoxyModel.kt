@@ -216,7 +216,7 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
         // Assumes the player's first child is a PlayerView. Anything else throws
         // ClassCastException here.
-        holder.frameUI.setPinchLayout(holder.player.getChildAt(0) as PlayerView)
+        holder.frameUI.pinchLayout = holder.player.getChildAt(0) as PlayerView
 
         holder.avatar.loadCircularUrl(post.athlete.avatar)
 
@@ -243,10 +243,10 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
         holder.fab.toggleRateCardVisibility(false)
 
-        holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+        holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
 
         holder.fab.setRating(postRating)
-        holder.fab.setOnRateSubmitListener {
+        holder.fab.onRateSubmitListener = {
             // Once post.userRating is 5, further submissions are dropped. A null rating is sent
             // and stored as 0.
             if (post.userRating != 5) {
@@ -255,11 +255,11 @@ abstract class CategoryFullScreenVideoEpoxyModel :
             }
         }
 
-        holder.fab.setOnStatsClicked {
+        holder.fab.onStatsClicked = {
             onStatsClicked?.invoke(post)
         }
 
-        holder.fab.setOnRateListener { rating ->
+        holder.fab.onRateListener = { rating ->
             try {
                 // A new rating animation starts only when no earlier one is active. Taps during a
                 // run (100 ms wait plus 1500 ms, plus any pending fade-out) are ignored.
@@ -408,8 +408,8 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
         Log.d("XYXYXYXY", "Setup player: ${position % 5 + 1} with id: ${post.id}")
 
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener {
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = {
             onWatchedListener?.invoke(post)
         }
 
@@ -425,12 +425,12 @@ abstract class CategoryFullScreenVideoEpoxyModel :
             isLandscape = false
         }
 
-        holder.frameUI.setDoubleTapRate {
+        holder.frameUI.doubleTapRate = {
             holder.fab.listener.onDoubleClicked?.invoke()
         }
 
         // While the rate card is open, a tap only closes it.
-        holder.frameUI.setClickPause {
+        holder.frameUI.clickPause = {
             if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
             } else {
@@ -438,7 +438,7 @@ abstract class CategoryFullScreenVideoEpoxyModel :
             }
         }
 
-        holder.frameUI.setClickHide {
+        holder.frameUI.clickHide = {
             if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
             } else {
@@ -611,7 +611,7 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
     private var closed = false
 
-    override fun onVisibilityStateChanged(@VisibilityState visibilityState: Int, view: CategoryFullScreenVideoEpoxyHolder) {
+    override fun onVisibilityStateChanged(@VisibilityState.Visibility visibilityState: Int, view: CategoryFullScreenVideoEpoxyHolder) {
         super.onVisibilityStateChanged(visibilityState, view)
         when (visibilityState) {
             VisibilityState.VISIBLE -> {
@@ -653,14 +653,14 @@ abstract class CategoryFullScreenVideoEpoxyModel :
                 view.fab.startSwitchMode()
                 (view.player as VideoPlayer).play()
                 (view.player as VideoPlayer).setMuteIcon()
-                view.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+                view.fab.showRateTutorial = Constants.shouldShownRateTutorial
             }
             // Positions share five player slots (position % 5 + 1, so positions 2 and 7 both use
             // slot 3). Pausing is skipped when this slot is the current one but now shows another
             // post, or after close, so the reused slot keeps playing.
             VisibilityState.UNFOCUSED_VISIBLE -> {
-                if ((view.player.currentVisiblePlayer == (position % 5) + 1 &&
-                            post.id != view.player.currentVideoPostId) || closed) {
+                if ((view.player.getCurrentVisiblePlayer() == (position % 5) + 1 &&
+                            post.id != view.player.getCurrentVideoPostId()) || closed) {
                 } else {
                     view.player.pause()
                     Log.d("XYXYXYXY", "Paused1 player: ${position % 5 + 1} with id: ${post.id}")

@@ -233,8 +233,8 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
 
         holder.player.setPlayer(position, videoSource)
         holder.player.setBlackBackground()
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener { onWatchedListener?.invoke(challenge) }
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = { onWatchedListener?.invoke(challenge) }
         setupRocket(holder)
         updateRocket(holder)
 
@@ -274,7 +274,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         }
 
         // Expects the first child of holder.player to be a PlayerView; otherwise this cast throws.
-        holder.frameUI.setPinchLayout(holder.player.getChildAt(0) as PlayerView)
+        holder.frameUI.pinchLayout = holder.player.getChildAt(0) as PlayerView
 
         holder.avatar.loadCircularUrl(challenge.athlete.avatar)
         holder.nameTag.showIf(challenge.athlete.isCelebrity)
@@ -332,22 +332,22 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         }
 
         holder.fab.toggleRateCardVisibility(false)
-        holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+        holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
         holder.fab.setRating(postRating)
-        holder.fab.setOnRateSubmitListener { rating ->
+        holder.fab.onRateSubmitListener = { rating ->
             if (challenge.userRating != 5) {
                 onRateSubmitListener?.invoke(rating ?: 0, challenge.id)
                 challenge.userRating = rating ?: 0
             }
         }
 
-        holder.fab.setOnStatsClicked { onStatsClicked?.invoke(challenge) }
+        holder.fab.onStatsClicked = { onStatsClicked?.invoke(challenge) }
 
-        holder.fab.setOnRateListener { rating ->
+        holder.fab.onRateListener = onRateListener@{ rating ->
             try {
                 // Ignores new rating events while the previous display coroutine is still running.
                 // Exceptions thrown here are swallowed.
-                if (ratingJob?.isActive == true) return@setOnRateListener
+                if (ratingJob?.isActive == true) return@onRateListener
 
                 ratingJob?.cancel()
                 holder.pulsator.stop()
@@ -404,10 +404,10 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
                 onAuthorClicked?.invoke(challenge)
         }
 
-        holder.frameUI.setDoubleTapRate { holder.fab.onRateClicked() }
+        holder.frameUI.doubleTapRate = { holder.fab.onRateClicked() }
 
-        holder.frameUI.setClickPause { holder.player.pause() }
-        holder.frameUI.setClickHide {
+        holder.frameUI.clickPause = { holder.player.pause() }
+        holder.frameUI.clickHide = {
             if (holder.elementsUI.visibility == View.VISIBLE) hideElements(holder) else showElements(holder)
         }
     }
@@ -611,7 +611,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
                 view.fab.startSwitchMode()
                 view.player.playFromBeginningEx()
                 view.player.setMuteIcon()
-                view.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+                view.fab.showRateTutorial = Constants.shouldShownRateTutorial
                 toggleButtonCoordinator.bind(view.tabLayout)
                 toggleButtonCoordinator.checkActive()
                 checkNumberOfFilters(view)
@@ -623,7 +623,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
                 // challenge is already the current video. Once the model is closed it never pauses
                 // here. With position 7 the slot is 3, so this pauses if currentVisiblePlayer
                 // isn't 3.
-                if ((view.player.currentVisiblePlayer != position % 5 + 1 || challenge.id == view.player.currentVideoPostId) && !closed) {
+                if ((view.player.getCurrentVisiblePlayer() != position % 5 + 1 || challenge.id == view.player.getCurrentVideoPostId()) && !closed) {
                     view.player.pause()
 
                     Log.d("XYXYXYXY", "Paused1 player: ${position % 5 + 1} with id: ${challenge.id}")

@@ -243,7 +243,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
 
             // Set again so the long press reports this model's post instead of the one captured by
             // the previous model.
-            holder.frameUI.setLongPress {
+            holder.frameUI.longPress = {
                 onLongPress?.invoke(post)
             }
 
@@ -293,8 +293,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
 
         holder.player.setPlayer(position, post.video)
         holder.player.setBlackBackground()
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener {
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = {
             onWatchedListener?.invoke(post)
         }
 
@@ -363,7 +363,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
 
         // Post author text size
         val postAuthorTextSize = FacebookSdk.getApplicationContext().resources.getDimension(R.dimen.fullScreenFooterTextSizeSmaller)
-        holder.uploaderWidget.textSize = postAuthorTextSize
+        holder.uploaderWidget.setTextSize(postAuthorTextSize)
 
         // Tabs
         val explore: View?
@@ -392,16 +392,16 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             showRateTutorial = Constants.shouldShownRateTutorial
             setRating(rating)
             // Submissions are ignored once userRating is 5. A null value is sent and stored as 0.
-            setOnRateSubmitListener {
+            onRateSubmitListener = {
                 if (post.userRating != 5) {
-                    onRateSubmitListener?.invoke(it ?: 0, post.id)
+                    this@ExploreFullScreenVideoEpoxyModel.onRateSubmitListener?.invoke(it ?: 0, post.id)
                     post.userRating = it ?: 0
                 }
             }
-            setOnStatsClicked {
-                onStatsClicked?.invoke(post)
+            onStatsClicked = {
+                this@ExploreFullScreenVideoEpoxyModel.onStatsClicked?.invoke(post)
             }
-            setOnRateListener {
+            onRateListener = {
                 try {
                     // While a rating animation is active, further rate events are ignored. A null
                     // value hides the rating texts instead of animating.
@@ -476,14 +476,14 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             }
         }
 
-        holder.frameUI.setDoubleTapRate {
+        holder.frameUI.doubleTapRate = {
             if (holder.fab.ratingCardStatus) {
                 holder.fab.onRateClicked()
             } else {
                 holder.fab.onExpandRateClicked()
             }
         }
-        holder.frameUI.setClickPause {
+        holder.frameUI.clickPause = {
             // Taps are ignored while loading. Resuming also refreshes the mute icon.
             if (!holder.player.isLoading) {
                 if (holder.player.player?.isPlaying() == true) {
@@ -495,10 +495,10 @@ abstract class ExploreFullScreenVideoEpoxyModel :
                 }
             }
         }
-        holder.frameUI.setLongPress {
+        holder.frameUI.longPress = {
             onLongPress?.invoke(post)
         }
-        holder.frameUI.setClickHide {
+        holder.frameUI.clickHide = {
             // hideElements only sets INVISIBLE when the fade ends. A tap during the fade still
             // sees VISIBLE and starts the fade-out again.
             if (holder.elementsUI.visibility == View.VISIBLE) {
@@ -676,7 +676,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
                 Log.d("XYXYXYXY", "Played player: " + (position % 5 + 1) + " with id: " + post.id)
             }
             VisibilityState.FOCUSED_VISIBLE -> {
-                if (view.player.isWatched()) {
+                if (view.player.isWatched) {
                     // The watched callback fires 1 s after focus. The no-argument Handler uses the
                     // calling thread's looper.
                     Handler().postDelayed( { onWatchedListener?.invoke(post) }, 1000)
@@ -694,8 +694,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             VisibilityState.UNFOCUSED_VISIBLE -> {
                 // Pauses when another slot is the current player, or when this post is the current
                 // video. The closed flag can suppress the pause.
-                if (view.player.currentVisiblePlayer != position % 5 + 1
-                    || post.id == view.player.currentVideoPostId) {
+                if (view.player.getCurrentVisiblePlayer() != position % 5 + 1
+                    || post.id == view.player.getCurrentVideoPostId()) {
                     if (!closed) {
                         view.player.pause()
                         Log.d("XYXYXYXY", "Paused1 player: " + (position % 5 + 1) + " with id: " + post.id)

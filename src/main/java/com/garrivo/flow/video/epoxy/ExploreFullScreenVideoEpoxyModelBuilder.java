@@ -76,67 +76,67 @@ public interface ExploreFullScreenVideoEpoxyModelBuilder {
      */
     ExploreFullScreenVideoEpoxyModelBuilder lifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onRocketClicked(@NotNull Function0<Unit> onRocketClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onRocketClicked(@Nullable Function0<Unit> onRocketClicked);
 
     /**
      * The thread type is written in full so it is not read as java.lang.Thread, which every Java
      * file imports implicitly.
      */
-    ExploreFullScreenVideoEpoxyModelBuilder onCommentsClicked(@NotNull Function2<? super VideoObject, ? super sdk.chat.core.dao.Thread, Unit> onCommentsClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onCommentsClicked(@Nullable Function2<? super VideoObject, ? super sdk.chat.core.dao.Thread, Unit> onCommentsClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onShareClicked(@NotNull Function1<? super VideoObject, Unit> onShareClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onShareClicked(@Nullable Function1<? super VideoObject, Unit> onShareClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onErrorDialog(@NotNull Function0<Unit> onErrorDialog);
+    ExploreFullScreenVideoEpoxyModelBuilder onErrorDialog(@Nullable Function0<Unit> onErrorDialog);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onMuteToggleListener(@NotNull Function1<? super Boolean, Unit> onMuteToggleListener);
+    ExploreFullScreenVideoEpoxyModelBuilder onMuteToggleListener(@Nullable Function1<? super Boolean, Unit> onMuteToggleListener);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onRocketBoostClicked(@NotNull Function1<? super AcceptedChallenge, Unit> onRocketBoostClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onRocketBoostClicked(@Nullable Function1<? super AcceptedChallenge, Unit> onRocketBoostClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onRewardsDistributionClicked(@NotNull Function1<? super VideoObject, Unit> onRewardsDistributionClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onRewardsDistributionClicked(@Nullable Function1<? super VideoObject, Unit> onRewardsDistributionClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onWatchedListener(@NotNull Function1<? super VideoObject, Unit> onWatchedListener);
+    ExploreFullScreenVideoEpoxyModelBuilder onWatchedListener(@Nullable Function1<? super VideoObject, Unit> onWatchedListener);
 
     /**
      * checkPostRating and hasRating have the same Integer-to-Integer shape, so passing each lambda
      * to the other setter still compiles.
      */
-    ExploreFullScreenVideoEpoxyModelBuilder checkPostRating(@NotNull Function1<? super Integer, Integer> checkPostRating);
+    ExploreFullScreenVideoEpoxyModelBuilder checkPostRating(@Nullable Function1<? super Integer, Integer> checkPostRating);
 
-    ExploreFullScreenVideoEpoxyModelBuilder hasRating(@NotNull Function1<? super Integer, Integer> hasRating);
+    ExploreFullScreenVideoEpoxyModelBuilder hasRating(@Nullable Function1<? super Integer, Integer> hasRating);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onSupportAthleteClicked(@NotNull Function1<? super VideoObject, Unit> onSupportAthleteClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onSupportAthleteClicked(@Nullable Function1<? super VideoObject, Unit> onSupportAthleteClicked);
 
     /**
      * Both arguments are Integer, so a lambda that reads them in swapped order is not caught by
      * the type.
      */
-    ExploreFullScreenVideoEpoxyModelBuilder onRateSubmitListener(@NotNull Function2<? super Integer, ? super Integer, Unit> onRateSubmitListener);
+    ExploreFullScreenVideoEpoxyModelBuilder onRateSubmitListener(@Nullable Function2<? super Integer, ? super Integer, Unit> onRateSubmitListener);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onPostViewsClicked(@NotNull Function1<? super VideoObject, Unit> onPostViewsClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onPostViewsClicked(@Nullable Function1<? super VideoObject, Unit> onPostViewsClicked);
 
     ExploreFullScreenVideoEpoxyModelBuilder balance(double balance);
 
     ExploreFullScreenVideoEpoxyModelBuilder renderWalletAnimation(boolean renderWalletAnimation);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onAuthorClicked(@NotNull Function1<? super VideoObject, Unit> onAuthorClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onAuthorClicked(@Nullable Function1<? super VideoObject, Unit> onAuthorClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onStatsClicked(@NotNull Function1<? super VideoObject, Unit> onStatsClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onStatsClicked(@Nullable Function1<? super VideoObject, Unit> onStatsClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onWalletClicked(@NotNull Function0<Unit> onWalletClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onWalletClicked(@Nullable Function0<Unit> onWalletClicked);
 
     ExploreFullScreenVideoEpoxyModelBuilder renderVideo(boolean renderVideo);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onMenuClicked(@NotNull Function0<Unit> onMenuClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onMenuClicked(@Nullable Function0<Unit> onMenuClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onLongPress(@NotNull Function1<? super VideoObject, Unit> onLongPress);
+    ExploreFullScreenVideoEpoxyModelBuilder onLongPress(@Nullable Function1<? super VideoObject, Unit> onLongPress);
 
     ExploreFullScreenVideoEpoxyModelBuilder post(Post post);
 
     ExploreFullScreenVideoEpoxyModelBuilder position(int position);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onAthleteAvatarClicked(@NotNull Function1<? super VideoObject, Unit> onAthleteAvatarClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onAthleteAvatarClicked(@Nullable Function1<? super VideoObject, Unit> onAthleteAvatarClicked);
 
-    ExploreFullScreenVideoEpoxyModelBuilder onAthleteNameClicked(@NotNull Function1<? super VideoObject, Unit> onAthleteNameClicked);
+    ExploreFullScreenVideoEpoxyModelBuilder onAthleteNameClicked(@Nullable Function1<? super VideoObject, Unit> onAthleteNameClicked);
 
     ExploreFullScreenVideoEpoxyModelBuilder toggleButtonCoordinator(ToggleButtonCoordinator toggleButtonCoordinator);
 

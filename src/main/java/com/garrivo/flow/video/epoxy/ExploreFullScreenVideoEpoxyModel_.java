@@ -313,7 +313,7 @@ public class ExploreFullScreenVideoEpoxyModel_ extends ExploreFullScreenVideoEpo
 
   @Override
   public ExploreFullScreenVideoEpoxyModel_ toggleBookmarkClicked(
-      @NonNull Function1<? super VideoObject, Unit> toggleBookmarkClicked) {
+      @Nullable Function1<? super VideoObject, Unit> toggleBookmarkClicked) {
     onMutation();
     super.setToggleBookmarkClicked(toggleBookmarkClicked);
     return this;

@@ -73,7 +73,7 @@ class PostFullScreenVideoEpoxyController(context: Context) : EpoxyController(
      */
     var postIdToShow = 0
     var showCommentsOnEntry = false
-    var onCommentsClicked: ((VideoObject, Thread?) -> Unit)? = null
+    var onCommentsClicked: ((VideoObject, Thread) -> Unit)? = null
     var onWatchedListener: ((VideoObject) -> Unit)? = null
     var onMuteToggleListener: ((Boolean) -> Unit)? = null
     var onScrollListener: ((Int, Int) -> Unit)? = null

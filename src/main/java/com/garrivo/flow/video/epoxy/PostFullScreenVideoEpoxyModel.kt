@@ -256,7 +256,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         // be set up before this call. The cast throws if that child is anything else.
         holder.player.setPlayer(position, this.post.video)
         holder.player.setBlackBackground()
-        holder.frameUI.setPinchLayout(holder.player.getChildAt(0) as PlayerView)
+        holder.frameUI.pinchLayout = holder.player.getChildAt(0) as PlayerView
         holder.avatar.loadCircularUrl(this.post.athlete.avatar)
         holder.nameTag.showIf(this.post.athlete.isCelebrity)
         holder.name.text = this.post.athlete.name + " (" + this.post.athlete.age + ")"
@@ -347,18 +347,18 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
 
 
         holder.fab.toggleRateCardVisibility(false)
-        holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+        holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
         holder.fab.setRating(hasPostRating)
-        holder.fab.setOnRateSubmitListener { rating ->
+        holder.fab.onRateSubmitListener = { rating ->
             onRateSubmit(rating)
         }
-        holder.fab.setOnStatsClicked {
+        holder.fab.onStatsClicked = {
             onStatsClicked?.invoke(post)
         }
         // Each rate event cancels the pending rating job and stops the pulsator first. Guests and
         // null rates hide the value and points text at once. Exceptions in this listener are
         // swallowed.
-        holder.fab.setOnRateListener { rate ->
+        holder.fab.onRateListener = { rate ->
             try {
                 ratingJob?.cancel()
                 holder.pulsator.stop()
@@ -452,8 +452,8 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         // The slot number cycles 1 to 5 with the adapter position. Positions 0 to 4 map to 1 to 5,
         // and position 7 maps to 3. Slot and post id together identify the current player.
         Log.d("XYXYXYXY", "Setup player: ${(position % 5) + 1} with id: ${post.id}")
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener {
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = {
             onWatchedListener?.invoke(this.post.id)
         }
         updateRocket(holder)
@@ -468,16 +468,16 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         }
 
         // Double tap switches between 0.5x and 1x. Any rate other than 0.5 goes to 0.5.
-        holder.frameUI.setDoubleTapRate {
+        holder.frameUI.doubleTapRate = {
             holder.player.setPlaybackRate(
-                if (holder.player.getPlaybackRate().rate() == 0.5f) {
+                if (holder.player.getPlaybackRate().speed == 0.5f) {
                     1f
                 } else {
                     0.5f
                 }
             )
         }
-        holder.frameUI.setClickPause {
+        holder.frameUI.clickPause = {
             if(holder.player.isPlaying()){
                 (holder.player as VideoPlayer).pause()
             }else{
@@ -485,7 +485,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
             }
         }
 
-        holder.frameUI.setClickHide {
+        holder.frameUI.clickHide = {
             if (holder.blackCover.isVisible) {
                 hideElements(holder)
             } else {
@@ -696,7 +696,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
             VisibilityState.FOCUSED_VISIBLE -> {
                 // When the video already counts as watched, the watched callback fires again one
                 // second after the item gains focus.
-                if (view.player.isWatched()) {
+                if (view.player.isWatched) {
                     Handler().postDelayed(
                         {
                             onWatchedListener?.invoke(post.id)
@@ -706,7 +706,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
                 view.fab.startSwitchMode()
                 (view.player as VideoPlayer).play()
                 (view.player as VideoPlayer).setMuteIcon()
-                view.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+                view.fab.showRateTutorial = Constants.shouldShownRateTutorial
                 toggleButtonCoordinator.bind(view.tabLayout)
                 toggleButtonCoordinator.checkActive()
                 checkNumberOfFilters(view)
@@ -780,7 +780,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
      * Once the post's userRating is 5, later submissions are ignored. A null rate is sent and
      * stored as 0.
      */
-    private fun onRateSubmit(rate: Int?) {
+    internal fun onRateSubmit(rate: Int?) {
         if (post.userRating != 5) {
             onRateSubmitListener?.invoke(rate ?: 0, post.id)
             post.userRating = rate ?: 0

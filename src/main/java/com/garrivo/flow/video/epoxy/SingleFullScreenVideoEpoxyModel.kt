@@ -173,7 +173,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
         val initialRating = checkPostRating?.invoke(post.id)
         holder.player.setPlayer(position, post.video)
         holder.player.setBlackBackground()
-        holder.frameUI.setPinchLayout(holder.player.getChildAt(0) as PlayerView)
+        holder.frameUI.pinchLayout = holder.player.getChildAt(0) as PlayerView
 
 
         holder.avatar.loadCircularUrl(post.athlete.avatar)
@@ -192,18 +192,18 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
         holder.uploaderWidget.setTextSize(tag)
 
         holder.fab.toggleRateCardVisibility(false)
-        holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+        holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
         holder.fab.setRating(initialRating)
-        holder.fab.setOnRateSubmitListener { rating ->
+        holder.fab.onRateSubmitListener = { rating ->
             if (post.userRating != 5) {
                 this.onRateSubmitListener?.invoke(rating ?: 0, post.id)
                 this.post.userRating = rating ?: 0
             }
         }
-        holder.fab.setOnStatsClicked {
+        holder.fab.onStatsClicked = {
             onStatsClicked?.invoke(post)
         }
-        holder.fab.setOnRateListener {
+        holder.fab.onRateListener = {
             try {
                 // A new rating animation starts only when no earlier ratingJob is active. Taps
                 // during the roughly 1.6 s window (100 ms plus 1500 ms) are ignored.
@@ -341,8 +341,8 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
 
 
         Log.d("XYXYXYXY", "Setup player: " + (position % 5 + 1) + " with id: " + post.id)
-        holder.player.setOnMuteListener(onMuteToggleListener)
-        holder.player.setOnWatchedListener {
+        holder.player.onMuteListener = onMuteToggleListener
+        holder.player.onWatchedListener = {
             onWatchedListener?.invoke(post)
         }
         updateRocket(holder)
@@ -357,11 +357,11 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
             isLandscape = false
         }
 
-        holder.frameUI.setDoubleTapRate {
+        holder.frameUI.doubleTapRate = {
             holder.fab.listener.onDoubleClicked?.invoke()
         }
 
-        holder.frameUI.setClickPause {
+        holder.frameUI.clickPause = {
             // The first tap closes an open rate card instead of pausing or hiding.
             if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
@@ -370,7 +370,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
             }
         }
 
-        holder.frameUI.setClickHide {
+        holder.frameUI.clickHide = {
             if (holder.fab.isCardVisible) {
                 holder.fab.toggleRateCardVisibility(false)
             } else if (holder.elementsUI.visibility == View.VISIBLE) {
@@ -453,13 +453,13 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
                 holder.fab.startSwitchMode()
                 holder.player.play()
                 holder.player.setMuteIcon()
-                holder.fab.setShowRateTutorial(Constants.shouldShownRateTutorial)
+                holder.fab.showRateTutorial = Constants.shouldShownRateTutorial
             }
             VisibilityState.UNFOCUSED_VISIBLE -> {
                 // position % 5 + 1 maps the item to one of five player slots, e.g. position 7
                 // gives slot 3. The closed check stops a pause from reaching a player already
                 // released by the close button.
-                if (holder.player.currentVisiblePlayer != position % 5 + 1 || post.id == holder.player.currentVideoPostId) {
+                if (holder.player.getCurrentVisiblePlayer() != position % 5 + 1 || post.id == holder.player.getCurrentVideoPostId()) {
                     if (!closed) {
                         holder.player.pause()
                         Log.d("XYXYXYXY", "Paused1 player: " + (position % 5 + 1) + " with id: " + post.id)
@@ -534,7 +534,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
 
     private fun SingleFullScreenVideoEpoxyHolder.showSponsor(post: Post) {
         this.sponsorContainer.visibility =
-            if (isColaSponsored(post.description, FacebookSdk.getApplicationContext())) View.VISIBLE else View.INVISIBLE
+            if (post.description.isColaSponsored(FacebookSdk.getApplicationContext())) View.VISIBLE else View.INVISIBLE
     }
 
     private fun SingleFullScreenVideoEpoxyHolder.setBookmarkButton(isBookmarked: Boolean) {

@@ -29,7 +29,7 @@ class WalletAnimatorListener(
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
         // Alternate between the regular and bold wallet amount on each repeat
-        TransitionManager.beginDelayedTransition(repeatHolder.walletContainer as ViewGroup?, repeatTransition)
+        TransitionManager.beginDelayedTransition(repeatHolder.walletContainer as ViewGroup, repeatTransition)
         if (repeatIsCurrentLight.element) {
             repeatHolder.walletAmount.visibility =
                 View.INVISIBLE
@@ -46,7 +46,7 @@ class WalletAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         TransitionManager.beginDelayedTransition(
-            endHolder.walletContainer as ViewGroup?,
+            endHolder.walletContainer as ViewGroup,
             endTransition
         )
         // End and cancel leave the regular amount showing; the flag check skips the swap if it
@@ -63,7 +63,7 @@ class WalletAnimatorListener(
 
     override fun onAnimationCancel(animation: Animator) {
         TransitionManager.beginDelayedTransition(
-            cancelHolder.walletContainer as ViewGroup?,
+            cancelHolder.walletContainer as ViewGroup,
             cancelTransition
         )
         cancelHolder.walletActive.visibility =

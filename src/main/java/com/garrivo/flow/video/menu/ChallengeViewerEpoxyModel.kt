@@ -37,7 +37,7 @@ abstract class ChallengeViewerEpoxyModel : EpoxyModelWithHolder<ChallengeViewerE
         val isAthlete = user is Athlete
         // The non-celebrity branch resets both tint and background, so a recycled row never keeps
         // the badge.
-        if (user is Athlete && (user as Athlete).isCelebrity()) {
+        if (user is Athlete && (user as Athlete).isCelebrity) {
             holder.verifiedIndicator.setTint(R.color.verifiedCelebrityColor)
             holder.verifiedIndicator.setBackgroundResource(R.drawable.circle)
         } else {
@@ -45,7 +45,7 @@ abstract class ChallengeViewerEpoxyModel : EpoxyModelWithHolder<ChallengeViewerE
             holder.verifiedIndicator.setBackgroundResource(android.R.color.transparent)
         }
         // Athletes show their full display name; every other user shows userName().
-        holder.name.text = if (isAthlete) (user as Athlete).getDisplayName(isShort = false) else user.userName()
+        holder.name.text = if (isAthlete) (user as Athlete).getDisplayName() else user.userName()
         holder.description.text = user.userDescription()
     }
 }

@@ -27,7 +27,11 @@ class ChallengeViewersBottomSheet(challenge : VideoObject) : BaseBottomSheet() {
      * Must be assigned before the view is created: onViewCreated reads it, and an unset lateinit
      * throws.
      */
-    lateinit var onUserSelected : (User) -> Unit
+    private lateinit var onUserSelected : (User) -> Unit
+
+    fun setOnUserSelected(value: (User) -> Unit) {
+        onUserSelected = value
+    }
     private val viewModel by lazy {
         getViewModel<ChallengeViewersViewModel> {
             parametersOf(challenge)

@@ -18,8 +18,12 @@ class PostMenuBottomSheet : BaseBottomSheet() {
 
     private val viewModel by viewModel<PostMenuViewModel>()
 
-    var onItemClicked: ((MenuActionEnum) -> Unit)? = null
+    private var onItemClicked: ((MenuActionEnum) -> Unit)? = null
 
+
+    fun setOnItemClicked(value: (MenuActionEnum) -> Unit) {
+        onItemClicked = value
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The retained fragment instance survives configuration changes, so onItemClicked set by
         // the caller is kept.
@@ -34,9 +38,6 @@ class PostMenuBottomSheet : BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setBehaviour()
-        val itemContainer: ConstraintLayout = requireView().findViewById<View>(R.id.post)
-            .findViewById(R.id.item_post_container)
-
         // Copied once here, so assigning onItemClicked after the view exists does not reach the
         // view model.
         viewModel.onItemClicked = onItemClicked

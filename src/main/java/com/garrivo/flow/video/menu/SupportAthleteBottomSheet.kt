@@ -33,9 +33,21 @@ class SupportAthleteBottomSheet(
 
     private lateinit var binding: DialogSupportAthleteBottomsheetBinding
     private val viewModel: SupportAthleteViewModel by viewModel { parametersOf(athleteId, postId) }
-    var onGoProClicked: (() -> Unit)? = null
-    var onWalletClick: (() -> Unit)? = null
-    var onSupportSuccess: ((nContributions: Double) -> Unit)? = null
+    private var onGoProClicked: (() -> Unit)? = null
+
+    fun setOnGoProClicked(value: () -> Unit) {
+        onGoProClicked = value
+    }
+    private var onWalletClick: (() -> Unit)? = null
+
+    fun setOnWalletClick(value: () -> Unit) {
+        onWalletClick = value
+    }
+    private var onSupportSuccess: ((nContributions: Double) -> Unit)? = null
+
+    fun setOnSupportSuccess(value: (nContributions: Double) -> Unit) {
+        onSupportSuccess = value
+    }
     private var supportDeniedBottomSheet: SupportDeniedBottomSheet? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,9 +66,9 @@ class SupportAthleteBottomSheet(
         setupNavigationBar()
         // Callbacks are handed to the view model here, so they must be set before the view is
         // created; later assignments are not forwarded.
-        viewModel.setOnGoProClicked(onGoProClicked)
-        viewModel.setOnWalletClicked(onWalletClick)
-        viewModel.setOnSupportSuccess(onSupportSuccess)
+        viewModel.onGoProClicked = onGoProClicked
+        viewModel.onWalletClicked = onWalletClick
+        viewModel.onSupportSuccess = onSupportSuccess
         supportDeniedBottomSheet = getSupportDeniedBottomSheet()
         binding.donationBar.setOnSliderMovedListener(this)
         binding.confirmButton.setOnClickListener {
@@ -106,7 +118,7 @@ class SupportAthleteBottomSheet(
     }
 
     override fun onValueChanged(value: Double) {
-        var valueToSet = value.roundDecimal(1)
+        var valueToSet = roundDecimal(value, 1)
         // Two decimal places are shown, so a one-decimal result such as "2.5" becomes "2.50".
         if(valueToSet.contains(".")) valueToSet += "0"
         viewModel.valueSelected.value = valueToSet

@@ -62,7 +62,7 @@ class SupportAthleteViewModel(
      * the end on every path, including the rejected and failed ones.
      */
     fun onConfirmClicked(isPost: Boolean): Job =
-        launch(errorHandler = coroutineError) {
+        launch(context = coroutineError) {
             // A null selection counts as 0.0. A zero amount passes the balance check and is still
             // sent.
             val supportedAmount = valueSelected.value?.decimalStringToDouble() ?: 0.0

@@ -12,6 +12,7 @@ import com.garrivo.R
 import com.garrivo.common.bottomsheet.BaseBottomSheet
 import com.garrivo.databinding.DialogVideoMenuBinding
 import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.named
 
 /**
  * Menu sheet whose callbacks and indicator flag are passed to a Koin-provided VideoMenuViewModel
@@ -19,13 +20,25 @@ import org.koin.android.viewmodel.ext.android.getViewModel
  */
 class VideoMenuBottomSheet : BaseBottomSheet() {
     private val viewModel by lazy {
-        getViewModel<VideoMenuViewModel>()
+        getViewModel<VideoMenuViewModel>(named("videoMenu"))
     }
 
-    var onItemClicked: ((IMenuAction) -> Unit)? = null
-    var onGoProClicked: (() -> Unit)? = null
-    var shouldShowIndicator: Boolean = false
+    private var onItemClicked: ((IMenuAction) -> Unit)? = null
 
+    fun setOnItemClicked(value: (IMenuAction) -> Unit) {
+        onItemClicked = value
+    }
+    private var onGoProClicked: (() -> Unit)? = null
+
+    fun setOnGoProClicked(value: () -> Unit) {
+        onGoProClicked = value
+    }
+    private var shouldShowIndicator: Boolean = false
+
+
+    fun setShouldShowIndicator(value: Boolean) {
+        shouldShowIndicator = value
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Keeps this fragment instance across configuration changes, so the callback fields, which
         // are not saved to the Bundle, survive recreation.

@@ -23,6 +23,7 @@ import com.afollestad.vvalidator.util.hide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.BaseMediaSource
@@ -247,7 +248,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
             horizontalExoPlayer4?.volume = 0f
             horizontalExoPlayer5?.volume = 0f
             selectedPlayer?.volume = 0f
-            Constants.setMute(true)
+            Constants.isMute = true
         } else {
             // Unmuting restores the system volume level rather than a fixed 1.0.
             localExoPlayer?.volume = context.getSystemVolume()
@@ -262,7 +263,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
             horizontalExoPlayer4?.volume = context.getSystemVolume()
             horizontalExoPlayer5?.volume = context.getSystemVolume()
             selectedPlayer?.volume = context.getSystemVolume()
-            Constants.setMute(false)
+            Constants.isMute = false
         }
 
         setMuteIcon()
@@ -916,6 +917,22 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
     fun getCurrentVisiblePlayer(): Int = currentVisiblePlayer
 
     fun getCurrentVideoPostId(): Int = currentVideoPostId
+
+    /**
+     * True while the loading indicator shows, that is while the video buffers.
+     */
+    val isLoading: Boolean get() = loading.visibility == View.VISIBLE
+
+    /**
+     * The pooled player this view plays on, if one is selected.
+     */
+    val player: SimpleExoPlayer? get() = selectedPlayer
+
+    fun setPlaybackRate(rate: Float) {
+        selectedPlayer?.setPlaybackParameters(PlaybackParameters(rate))
+    }
+
+    fun getPlaybackRate(): PlaybackParameters = selectedPlayer?.playbackParameters ?: PlaybackParameters.DEFAULT
 
     fun setIsPlayerReady(isPlayerReadyState: IsPlayerReady) {
         this.isPlayerReadyState = isPlayerReadyState

@@ -18,7 +18,7 @@ import com.garrivo.BR
 import com.garrivo.R
 
 fun DoubleInputRecyclerItem.toRecyclerItem(): RecyclerItem {
-    return RecyclerItem(this, R.layout.item_athlete_double_input, BR.doubleInputItem)
+    return RecyclerItem(this, R.layout.item_athlete_double_input, BR.recyclerItem)
 }
 
 /**

@@ -51,7 +51,7 @@ class DoublePickerRecyclerItem(
             }
         }
         // The callback reports pickerPosition back, so one handler serves both sheets.
-        picker?.onGearSelectedListener = ::onItemSelected
+        picker?.setOnGearSelectedListener(::onItemSelected)
         picker?.show(fragmentManager, "footArm")
     }
 

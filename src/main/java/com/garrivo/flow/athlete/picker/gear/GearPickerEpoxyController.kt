@@ -5,8 +5,8 @@ import com.garrivo.data.model.v2.AthleteIdPickerDataModel
 import com.garrivo.util.epoxy.EpoxyUtil
 
 class GearPickerEpoxyController : EpoxyController(
-	EpoxyUtil.getHandler(),
-	EpoxyUtil.getHandler()
+	EpoxyUtil.handler,
+	EpoxyUtil.handler
 ) {
 
 	/**

@@ -311,6 +311,6 @@ public class GearPickerEpoxyModel_ extends GearPickerEpoxyModel implements Gener
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.epoxy_country_picker;
+    return R.layout.item_gear_select;
   }
 }

@@ -18,7 +18,7 @@ abstract class GenderPickerEpoxyModel
 
     // Excluded from the model hash, so swapping the listener alone does not trigger a rebind. It
     // is cleared when the view is recycled.
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash, EpoxyAttribute.Option.NullOnRecycle)
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     open var onGenderSelected: ((Gender) -> Unit)? = null
 
     override fun bind(holder: GenderArmPickerEpoxyHolder) {

@@ -124,7 +124,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.epoxy_country_picker;
+    return R.layout.item_gender;
   }
 
   @Override

@@ -224,7 +224,7 @@ public class PositionPickerEpoxyModel_ extends PositionPickerEpoxyModel implemen
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.epoxy_country_picker;
+    return R.layout.item_country_picker;
   }
 
   @Override

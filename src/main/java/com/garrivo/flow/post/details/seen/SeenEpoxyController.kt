@@ -89,9 +89,9 @@ class SeenEpoxyController(
                         UserEpoxyModel_()
                             .id("celebrity#${it.id}")
                             .avatar(it.avatar)
-                            .name(it.displayName)
+                            .name(it.getDisplayName())
                             .nationality(it.country)
-                            .details(it.displayDescription)
+                            .details(it.getDisplayDescription())
                             .verified(true)
                             .onClickListener { onAthleteSelectedListener?.invoke(it) }
                             .addTo(this)
@@ -100,7 +100,7 @@ class SeenEpoxyController(
                             .id("other#${it.userId()}")
                             .avatar(it.userAvatar())
                             .name(it.userName())
-                            .details(it.displayDescription)
+                            .details(it.getDisplayDescription())
                             .nationality(it.country)
                             .verified(false)
                             .onClickListener { onAthleteSelectedListener?.invoke(it) }

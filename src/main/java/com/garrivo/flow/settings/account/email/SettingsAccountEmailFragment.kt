@@ -69,7 +69,7 @@ class SettingsAccountEmailFragment : Fragment() {
             viewModel.updateEmail()
         }
         // The success dialog's action closes this screen.
-        successDialog.setOnActionClicked {
+        successDialog.onActionClicked = {
             findNavController().popBackStack()
         }
     }

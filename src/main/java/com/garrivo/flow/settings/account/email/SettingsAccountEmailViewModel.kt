@@ -33,7 +33,7 @@ class SettingsAccountEmailViewModel(
       // Only the first field message is shown on the email. With no field messages, the email
       // validation stays as it was.
       exception.fields.values.firstOrNull()?.let { message ->
-        this.email.validation = Invalid(message = message)
+        this.email.setValidation(Invalid(message = message))
       }
     }
 
@@ -45,12 +45,12 @@ class SettingsAccountEmailViewModel(
   val profile = MutableLiveData<Profile>()
 
   // Model for the user's email address.
-  val email = ValidatedLiveData<String>(validator = Validators::email).apply {
+  val email = ValidatedLiveData<String>(predicate = Validators::email).apply {
     enableValidation = true
   }
 
   // Model for the validation status of the user's email address.
-  val emailValidation: LiveData<Validation> by lazy { email.validation }
+  val emailValidation: LiveData<Validation> by lazy { this.email.validation }
 
   // Model for whether the update button is enabled, which should only be
   // true when the form is valid and the email address is different than
@@ -58,7 +58,7 @@ class SettingsAccountEmailViewModel(
   val buttonEnabled = CombinedLiveData3<Validation, Profile, String, Boolean>(
     source1 = emailValidation,
     source2 = profile,
-    source3 = email
+    source3 = this.email
   ) { validation, profile, newEmail ->
     validation is Valid && profile?.email != newEmail
   }
@@ -94,7 +94,7 @@ class SettingsAccountEmailViewModel(
   /**
    * Validates the user's new email address.
    */
-  private fun validate() = launch<Unit> {
+  private fun validate() = launch {
     email.enableValidation = true
     // Waiting here means the validation result is ready before updateEmail reads it.
     email.validate().join()
@@ -103,7 +103,7 @@ class SettingsAccountEmailViewModel(
   /**
    * Updates the user's email address, if valid.
    */
-  fun updateEmail() = launch<Unit>(state, errorHandler) {
+  fun updateEmail() = launch(state, errorHandler) {
     validate().join()
 
     // Anything other than Valid counts as a failure here, including a validation that has no value

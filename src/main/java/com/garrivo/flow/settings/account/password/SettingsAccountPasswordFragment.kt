@@ -77,7 +77,7 @@ class SettingsAccountPasswordFragment : BaseFragment<SettingsAccountPasswordView
         viewModel.state.observe(viewLifecycleOwner, ::onState)
         requireView().findViewById<MaterialButton>(R.id.button).setOnClickListener { viewModel.changePassword() }
         // Once the password is updated, the dialog's action leaves this screen.
-        successDialog.setOnActionClicked {
+        successDialog.onActionClicked = {
             findNavController().popBackStack()
         }
     }
@@ -114,7 +114,7 @@ class SettingsAccountPasswordFragment : BaseFragment<SettingsAccountPasswordView
         }
     }
 
-    private fun showErrorDialog(msg: String) {
+    private fun showErrorDialog(msg: String?) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(msg)
             .setCancelable(false)

@@ -39,18 +39,18 @@ class SettingsAccountPasswordViewModel(private val authRepository: AuthRepositor
 
     val state = MutableLiveData<UIState>()
 
-    fun changePassword() = launch(state = state) {
+    fun changePassword() = launch(state) {
         // Waits for validate() to finish, so the validation values read below are the ones it just
         // produced.
         validate().join()
 
         if (oldPassword.validation.value !is Valid || newPassword.validation.value !is Valid) {
-            state.value = Error(messageRes = R.string.check_old_and_new_password)
+            state.value = Error(reason = R.string.check_old_and_new_password)
             return@launch
         }
 
         if (retypePassword.value != newPassword.value) {
-            state.value = Error(messageRes = R.string.retype_password_does_not_match)
+            state.value = Error(reason = R.string.retype_password_does_not_match)
             return@launch
         }
 

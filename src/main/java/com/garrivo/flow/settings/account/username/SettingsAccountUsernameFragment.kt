@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.paris.utils.setPaddingTop
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.button.MaterialButton
@@ -77,7 +77,7 @@ class SettingsAccountUsernameFragment : BaseFragment<SettingsAccountUsernameView
         requireView().findViewById<MaterialButton>(R.id.button).setOnClickListener { viewModel.updateUsername() }
 
         // The success dialog's action returns to the previous screen.
-        successDialog.setOnActionClicked {
+        successDialog.onActionClicked = {
             findNavController().popBackStack()
         }
     }

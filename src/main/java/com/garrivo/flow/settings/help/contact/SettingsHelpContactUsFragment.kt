@@ -53,7 +53,7 @@ class SettingsHelpContactUsFragment : Fragment() {
         // recreated view does not add a second one.
         viewModel.state.observe(viewLifecycleOwner, ::onState)
         // The sent dialog's action pops this screen off the back stack.
-        requestDialog.setOnActionClicked { findNavController().popBackStack() }
+        requestDialog.onActionClicked = { findNavController().popBackStack() }
     }
 
     private fun onState(state: UIState) {

@@ -29,9 +29,9 @@ class SettingsHelpReportViewModel(
             is ApiValidationException -> {
                 exception.fields.forEach { (key, value) ->
                     when (key) {
-                        "name" -> name.validation = Invalid(message = value)
-                        "email" -> email.validation = Invalid(message = value)
-                        "message" -> message.validation = Invalid(message = value)
+                        "name" -> name.setValidation(Invalid(message = value))
+                        "email" -> email.setValidation(Invalid(message = value))
+                        "message" -> message.setValidation(Invalid(message = value))
                     }
                 }
             }

@@ -1,0 +1,147 @@
+package com.garrivo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrivo.R;
+
+/**
+ * Binds the help and support screen. Only the header gets values: a back action from the view model and a fixed title.
+ */
+public class FragmentSettingsHelpAndSupportBindingImpl extends FragmentSettingsHelpAndSupportBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_header"},
+            new int[] {1},
+            new int[] {R.layout.layout_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contactUsButton, 2);
+        sViewsWithIds.put(R.id.faqButton, 3);
+        sViewsWithIds.put(R.id.reportProblemButton, 4);
+    }
+
+    public FragmentSettingsHelpAndSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentSettingsHelpAndSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.flexbox.FlexboxLayout) bindings[2]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
+            , (com.garrivo.databinding.LayoutHeaderBinding) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[4]
+            );
+        this.helpContainer.setTag(null);
+        setContainedBinding(this.header);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setViewModel((com.garrivo.flow.settings.help.SettingsHelpAndSupportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.garrivo.flow.settings.help.SettingsHelpAndSupportViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.garrivo.databinding.LayoutHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.garrivo.databinding.LayoutHeaderBinding Header, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garrivo.flow.settings.help.SettingsHelpAndSupportViewModel viewModel = mViewModel;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelNavigateBack = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.navigateBack
+                viewModelNavigateBack = viewModel.getNavigateBack();
+            }
+            this.header.setBackFunction(viewModelNavigateBack);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.header.setTitleString(getRoot().getResources().getString(R.string.settings_help_title));
+        }
+        executeBindingsOn(header);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): header
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,56 @@
+package com.garrivo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garrivo.R;
+
+/**
+ * Generated base for item_balance_history_styn_info.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemBalanceHistoryStynInfoBinding extends ViewDataBinding {
+
+  protected ItemBalanceHistoryStynInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemBalanceHistoryStynInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBalanceHistoryStynInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBalanceHistoryStynInfoBinding>inflateInternal(inflater, R.layout.item_balance_history_styn_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBalanceHistoryStynInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBalanceHistoryStynInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBalanceHistoryStynInfoBinding>inflateInternal(inflater, R.layout.item_balance_history_styn_info, null, false, component);
+  }
+
+  @NonNull
+  public static ItemBalanceHistoryStynInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBalanceHistoryStynInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBalanceHistoryStynInfoBinding)bind(component, view, R.layout.item_balance_history_styn_info);
+  }
+}

@@ -1,0 +1,27 @@
+package com.garrivo.domain.common
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.garrivo.util.extensions.createImageFile
+import com.garrivo.util.extensions.takePictureIntent
+import java.io.File
+
+/**
+ * Takes a photo with the camera app into a new image file. Returns null when the capture is
+ * cancelled.
+ */
+class TakePictureUsecase(private val owner: LifecycleOwner, private val context: Context) {
+
+    suspend fun execute(): File? {
+        owner.askPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val file = context.createImageFile()
+        val result = owner.startIntentForResult(context.takePictureIntent(file))
+        if (result.resultCode != Activity.RESULT_OK) {
+            file.delete()
+            return null
+        }
+        return file
+    }
+}

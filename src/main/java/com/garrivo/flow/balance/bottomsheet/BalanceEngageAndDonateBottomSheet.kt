@@ -1,0 +1,36 @@
+package com.garrivo.flow.balance.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.garrivo.R
+import com.garrivo.common.bottomsheet.BaseBottomSheet
+import com.garrivo.databinding.DialogBalanceEngageAndDonateBinding
+
+class BalanceEngageAndDonateBottomSheet : BaseBottomSheet() {
+
+    private var onDismissClicked: (() -> Unit)? = null
+
+    private lateinit var binding: DialogBalanceEngageAndDonateBinding
+
+    fun setOnDismissClicked(listener: () -> Unit) {
+        onDismissClicked = listener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_balance_engage_and_donate, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onDismissClicked?.let { setOnDismissListener(it) }
+    }
+}
