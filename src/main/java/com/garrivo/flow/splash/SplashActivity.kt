@@ -2,6 +2,7 @@ package com.garrivo.flow.splash
 
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -90,7 +91,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         //Getting shared athlete id or link post id
-        val uri = intent.data
+        val uri: Uri? = intent.data
         // A null intent URI becomes "null", which has no "app?id=", so the "-1" default applies.
         // Only the part before the first "/" is parsed, and a non-numeric id makes toInt() throw.
         if (uri.toString().substringAfter("app?id=", "-1").contains("/")) {
