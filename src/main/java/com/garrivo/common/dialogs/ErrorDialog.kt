@@ -62,5 +62,8 @@ class ErrorDialog : DialogFragment() {
         dialog.window?.setBackgroundDrawableResource(R.drawable.shape_dialog)
     }
 
-    fun show(manager: FragmentManager) = show(manager, "ErrorDialog")
+    /** Several failed calls may ask at once: the one instance is shown once. */
+    fun show(manager: FragmentManager) {
+        if (!isAdded) showNow(manager, "ErrorDialog")
+    }
 }

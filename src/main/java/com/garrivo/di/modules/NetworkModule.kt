@@ -126,7 +126,7 @@ internal val networkModule = module {
     }
 
     // ── Interceptors ──────────────────────────────────────────────────────────
-    single { AuthInterceptor(tokenManager = get()) }
+    single(definition = AuthInterceptorFactory)
     single { LoggingInterceptor() }
 
     // Application interceptors run in the order they are added. Logging comes after auth, so it

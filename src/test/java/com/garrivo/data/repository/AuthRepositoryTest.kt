@@ -42,6 +42,8 @@ class AuthRepositoryTest : KoinComponent {
 
         repository.login(email, "secret1")
         assertTrue(repository.isAuthenticated())
+        // The stored token goes with the next request (AuthInterceptor): the server knows who asks.
+        assertEquals("ana$id", get<ProfileRepository>().fetchProfile().username)
     }
 
     @Test

@@ -1,18 +1,25 @@
 package com.garrivo.flow.splash
 
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
-import backend.BackendServer
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.common.dialogs.ErrorDialog
 import com.garrivo.flow.auth.AuthActivity
+import com.garrivo.flow.video.PostFullscreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the app starts at the launcher's splash and sends a visitor who isn't signed in to sign in. */
+/** Job 1: the app starts at the launcher's splash and sends each visitor on to the right screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -20,7 +27,7 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            BackendServer.start(System.getProperty("backend.port", "18480").toInt())
+            TestApp.startBackend()
         }
     }
 
@@ -35,5 +42,23 @@ class StartTest {
             next = shadowOf(splash).peekNextStartedActivity()
         }
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun offlineTheNoInternetDialogShowsAndItsButtonTriesAgain() {
+        TestApp.signIn("offline")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val dialog = { splash.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().firstOrNull() }
+        assertTrue(TestApp.idleUntil { dialog()?.view != null })
+
+        connectivity.setActiveNetworkInfo(network)
+        dialog()!!.requireView().findViewById<android.view.View>(R.id.actionButton).performClick()
+        assertTrue(TestApp.idleUntil {
+            shadowOf(splash).peekNextStartedActivity()?.component?.className == PostFullscreenActivity::class.java.name
+        })
     }
 }
