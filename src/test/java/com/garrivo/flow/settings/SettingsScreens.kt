@@ -1,0 +1,48 @@
+package com.garrivo.flow.settings
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.util.Navigator
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The settings screens as the app opens them: SettingsActivity from Navigator.settingsIntent, its nav host. */
+object SettingsScreens {
+
+    fun open(): SettingsActivity =
+        Robolectric.buildActivity(SettingsActivity::class.java, Navigator.settingsIntent(RuntimeEnvironment.getApplication()))
+            .setup().get()
+
+    fun host(activity: SettingsActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostSettings) as NavHostFragment
+
+    fun nav(activity: SettingsActivity): NavController = host(activity).navController
+
+    /** The fragment on top of the settings graph once it has a view. */
+    inline fun <reified F : Fragment> shown(activity: SettingsActivity): F {
+        var found: F? = null
+        TestApp.idleUntil {
+            found = host(activity).childFragmentManager.primaryNavigationFragment as? F
+            found?.view != null
+        }
+        return found ?: error("${F::class.java.simpleName} is not shown")
+    }
+
+    fun click(activity: SettingsActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        TestApp.idleUntil { true }
+    }
+
+    /** The next activity started from [activity], waiting for it. */
+    fun nextStarted(activity: android.app.Activity): Intent? {
+        var next: Intent? = null
+        TestApp.idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+}
