@@ -2,12 +2,16 @@ package com.garrivo.flow.settings
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.flow.settings.dialog.SettingsCTADialogFragment
 import com.garrivo.util.Navigator
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +42,28 @@ object SettingsScreens {
         activity.findViewById<View>(id).performClick()
         TestApp.idleUntil { true }
     }
+
+    /** The text fields of a screen, in layout order. */
+    fun inputs(root: View): List<EditText> =
+        if (root is EditText) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { inputs(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Every text a screen shows. */
+    fun texts(root: View): List<String> =
+        if (root is TextView) listOf(root.text.toString())
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The settings dialog (SettingsCTADialogFragment) a screen shows, once it is up. */
+    fun dialog(screen: Fragment): SettingsCTADialogFragment? {
+        var shown: SettingsCTADialogFragment? = null
+        TestApp.idleUntil {
+            shown = screen.childFragmentManager.findFragmentByTag("SettingsCTA") as? SettingsCTADialogFragment
+            shown?.view != null
+        }
+        return shown?.takeIf { it.view != null }
+    }
+
+    fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
 
     /** The next activity started from [activity], waiting for it. */
     fun nextStarted(activity: android.app.Activity): Intent? {
