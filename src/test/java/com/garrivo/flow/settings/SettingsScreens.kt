@@ -54,9 +54,9 @@ object SettingsScreens {
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
     /** The settings dialog (SettingsCTADialogFragment) a screen shows, once it is up. */
-    fun dialog(screen: Fragment): SettingsCTADialogFragment? {
+    fun dialog(screen: Fragment, timeoutMs: Long = 20_000): SettingsCTADialogFragment? {
         var shown: SettingsCTADialogFragment? = null
-        TestApp.idleUntil {
+        TestApp.idleUntil(timeoutMs) {
             shown = screen.childFragmentManager.findFragmentByTag("SettingsCTA") as? SettingsCTADialogFragment
             shown?.view != null
         }

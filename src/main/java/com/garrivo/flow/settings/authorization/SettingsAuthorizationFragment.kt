@@ -59,14 +59,14 @@ class SettingsAuthorizationFragment : Fragment() {
     }
 
     /**
-     * DEFAULT opens the request dialog and APPROVED opens the cancel dialog. Any other state,
-     * including null when profileAuthorization holds no value yet, is only logged and nothing is
-     * shown.
+     * DEFAULT opens the request dialog and APPROVED opens the cancel dialog, and both run the
+     * role's toggle. Any other state, including null when profileAuthorization holds no value yet,
+     * is only logged and nothing is shown.
      */
     private fun handleToggle(state: AuthorizationState?, action: () -> Unit) {
         when (state) {
-            AuthorizationState.DEFAULT -> requestDialog.show(childFragmentManager)
-            AuthorizationState.APPROVED -> cancelDialog.show(childFragmentManager)
+            AuthorizationState.DEFAULT -> requestDialog.show(childFragmentManager).also { action() }
+            AuthorizationState.APPROVED -> cancelDialog.show(childFragmentManager).also { action() }
             else -> Log.i(TAG, "State is not default nor approved. It's $state")
         }
     }
