@@ -1,8 +1,8 @@
 package com.garrivo.data.repository
 
 import backend.BackendServer
+import com.garrivo.data.remote.response.ApiException
 import com.garrivo.data.remote.response.ApiValidationException
-import com.garrivo.util.extensions.asAPIException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +37,7 @@ class AuthRepositoryTest : KoinComponent {
         repository.logout()
         assertFalse(repository.isAuthenticated())
         val refused = runCatching { repository.login(email, "wrong-password") }.exceptionOrNull()
-        assertTrue(refused?.asAPIException() != null)
+        assertTrue(refused is ApiException)
         assertFalse(repository.isAuthenticated())
 
         repository.login(email, "secret1")
@@ -50,7 +50,7 @@ class AuthRepositoryTest : KoinComponent {
         val id = System.nanoTime().toString().takeLast(8)
         repository.register("bea$id", "Bea Test", "bea$id@example.com", "secret1")
         val error = runCatching { repository.register("cal$id", "Cal Test", "bea$id@example.com", "secret1") }
-            .exceptionOrNull()?.asAPIException()
+            .exceptionOrNull()
         assertTrue(error is ApiValidationException)
         assertEquals(setOf("email"), (error as ApiValidationException).fields.keys)
     }

@@ -48,7 +48,7 @@ class ScoutOneInterceptor(private val authStore: AuthStore, private val customEx
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        return chain.proceed(makeRequest(chain))
+        return makeResponse(makeRequest(chain), chain)
     }
 
     companion object {
