@@ -6,12 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrivo.R;
+import com.garrivo.common.validation.ValidatedLiveData;
 
 /**
- * Binding for fragment_register_password: it maps the views by id and holds the variables; the layout has no expressions.
+ * Binds viewModel.password to passwordInput in both directions. Flags: 0x1 the password value changed, 0x2 a new view
+ * model, 0x4 invalidate all.
  */
 public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswordBinding {
 
@@ -21,20 +25,42 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.saveButton, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.EditText passwordInput;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.password.value
+            //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+            com.garrivo.flow.auth.register.RegisterViewModel viewModel = mViewModel;
+            if ((viewModel) != (null)) {
+                ValidatedLiveData<String> viewModelPassword = viewModel.getPassword();
+                if ((viewModelPassword) != (null)) {
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public FragmentRegisterPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed field: local id 0, viewModel.password.
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.passwordInput = (android.widget.EditText) bindings[1];
+        this.passwordInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +68,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +99,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
     public void setViewModel(@Nullable com.garrivo.flow.auth.register.RegisterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
@@ -81,6 +107,13 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 0 is viewModel.password; field id 0 signals a new value for the whole LiveData.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,11 +124,31 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelPasswordValue = null;
+        com.garrivo.flow.auth.register.RegisterViewModel viewModel = mViewModel;
+        ValidatedLiveData<String> viewModelPassword = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.password
+                viewModelPassword = viewModel.getPassword();
+            }
+            updateLiveDataRegistration(0, viewModelPassword);
+            if (viewModelPassword != null) {
+                // read viewModel.password.value
+                viewModelPasswordValue = viewModelPassword.getValue();
+            }
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.password
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
