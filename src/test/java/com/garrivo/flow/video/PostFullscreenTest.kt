@@ -1,0 +1,61 @@
+package com.garrivo.flow.video
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.flow.main.MainActivity
+import com.garrivo.flow.feed.Posting
+import com.garrivo.util.Navigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 9 and 11: the full-screen explore feed and one post watched full screen. */
+@RunWith(RobolectricTestRunner::class)
+class PostFullscreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+
+    @Test
+    fun theExploreFeedShowsTheBackendsPosts() {
+        TestApp.signIn("viewer")
+        val name = "Runner${System.nanoTime() % 100000}"
+        Posting.post(name)
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+    }
+
+    @Test
+    fun aPostTappedInTheFeedPlaysFullScreen() {
+        TestApp.signIn("scout")
+        val name = "Sprinter${System.nanoTime() % 100000}"
+        val post = Posting.post(name)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Navigator.mainIntent(RuntimeEnvironment.getApplication(), tab = R.id.feed)).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(main.window.decorView, name) })
+        val list = main.findViewById<RecyclerView>(R.id.feedList)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Posting.shows(it, name) }
+        row.findViewById<View>(R.id.videoContainer).performClick()
+
+        var next: Intent? = null
+        TestApp.idleUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        assertEquals(post.id, PostFullscreenVideoFragmentArgs.fromBundle(next!!.extras!!).post?.id)
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+    }
+}
