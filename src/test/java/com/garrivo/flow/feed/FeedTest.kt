@@ -1,0 +1,88 @@
+package com.garrivo.flow.feed
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.PostsRepository
+import com.garrivo.flow.main.MainActivity
+import com.garrivo.util.Navigator
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 10: the list feed in MainActivity's feed tab; its rows' menu deletes one's own post or blocks another's author. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+
+    private fun openFeed(name: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Navigator.mainIntent(RuntimeEnvironment.getApplication(), tab = R.id.feed)).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+        return activity
+    }
+
+    /** Opens the menu of the row that shows [name]; returns the menu's items. */
+    private fun openMenu(activity: MainActivity, name: String): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.feedList)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Posting.shows(it, name) }
+        row.findViewById<View>(R.id.moreButton).performClick()
+        TestApp.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        return (0 until menu.adapter.count).map { menu.adapter.getItem(it).toString() }
+    }
+
+    private fun choose(item: String) {
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
+        menu.performItemClick(null, position, position.toLong())
+    }
+
+    @Test
+    fun theFeedListsPostsAndTheAuthorDeletesTheirOwn() {
+        TestApp.signIn("poster")
+        val name = "Keeper${System.nanoTime() % 100000}"
+        val post = Posting.post(name)
+        val activity = openFeed(name)
+
+        assertEquals(listOf("Report", "Share", "Copy link", "Delete"), openMenu(activity, name))
+        choose("Delete")
+
+        assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
+        assertTrue(runCatching { runBlocking { get<PostsRepository>().getPostById(post.id) } }.isFailure)
+    }
+
+    @Test
+    fun blockingAnAuthorTakesTheirPostsOutOfTheFeed() {
+        TestApp.signIn("blocked")
+        val name = "Striker${System.nanoTime() % 100000}"
+        val post = Posting.post(name)
+        TestApp.signIn("reader")
+        val activity = openFeed(name)
+
+        assertEquals(listOf("Block", "Report", "Share", "Copy link"), openMenu(activity, name))
+        choose("Block")
+
+        assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
+        assertFalse(runBlocking { get<PostsRepository>().initLoad() }.any { it.author.id == post.author.id })
+    }
+}
