@@ -1,0 +1,82 @@
+package com.garrivo.flow.notifications
+
+import android.view.View
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.AuthRepository
+import com.garrivo.data.repository.NotificationsRepository
+import com.garrivo.data.repository.PostsRepository
+import com.garrivo.data.repository.ProfileRepository
+import com.garrivo.flow.purchase.PurchaseActivity
+import com.garrivo.flow.purchase.pro.PurchaseProFragment
+import com.garrivo.flow.feed.Posting
+import com.garrivo.flow.main.MainActivity
+import com.garrivo.util.Navigator
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 31: the feed's bell opens the notifications, which the backend then holds as read. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestApp.startBackend()
+        }
+    }
+
+    @Test
+    fun theBellListsWhatHappenedAndMarksItRead() {
+        val author = TestApp.signIn("author")
+        val name = "Winger${System.nanoTime() % 100000}"
+        val post = Posting.post(name)
+        TestApp.signIn("fan")
+        runBlocking { get<PostsRepository>().markSeen(post.id) }
+        runBlocking { get<AuthRepository>().login("$author@example.com", "secret1") }
+        assertTrue(runBlocking { get<NotificationsRepository>().startNotificationService() }.second > 0)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Navigator.mainIntent(RuntimeEnvironment.getApplication(), tab = R.id.feed)).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+        activity.findViewById<View>(R.id.notificationButton).performClick()
+
+        assertTrue(TestApp.idleUntil { Posting.texts(activity.window.decorView).any { it.contains("watched your video") } })
+        assertTrue(TestApp.idleUntil { runBlocking { get<NotificationsRepository>().startNotificationService() }.second == 0 })
+    }
+
+    @Test
+    fun aScoutsNoticeOffersThePlans() {
+        val author = TestApp.signIn("talent")
+        val name = "Libero${System.nanoTime() % 100000}"
+        val post = Posting.post(name)
+        TestApp.signIn("agent")
+        runBlocking {
+            get<ProfileRepository>().updateProfile(null, null, null, null, null, null, "scout")
+            get<PostsRepository>().markSeen(post.id)
+            get<AuthRepository>().login("$author@example.com", "secret1")
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Navigator.mainIntent(RuntimeEnvironment.getApplication(), tab = R.id.feed)).setup().get()
+        assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+        activity.findViewById<View>(R.id.notificationButton).performClick()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.clickable_notification_btn)?.isShown == true })
+        activity.findViewById<View>(R.id.clickable_notification_btn).performClick()
+
+        val plans = shadowOf(activity).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, plans.component?.className)
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, plans).setup().get()
+        assertTrue(purchase.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() is PurchaseProFragment)
+    }
+}
