@@ -14,7 +14,9 @@ import com.garrivo.R
 
 /**
  * Asks the user to rate the app. The fields hold resource ids set by the caller before showing it.
- * Confirming dismisses and runs the confirm callback; "ask me later" and "no thanks" only dismiss.
+ * Confirming dismisses and runs the confirm callback; "ask me later" stores the day it was asked
+ * (MainActivity waits 45 days from it) and "don't ask again" stops the prompt for good,
+ * both in the "apprater" preferences that MainActivity reads.
  */
 class RateDialog : DialogFragment() {
 
@@ -48,13 +50,21 @@ class RateDialog : DialogFragment() {
         }
         view.findViewById<MaterialButton>(R.id.askLaterButton).apply {
             setText(askMeLaterButton)
-            setOnClickListener { dismiss() }
+            setOnClickListener {
+                prefs().edit().putLong("date_last_asked", System.currentTimeMillis()).apply()
+                dismiss()
+            }
         }
         view.findViewById<MaterialButton>(R.id.noThanksButton).apply {
             setText(noThanksBtn)
-            setOnClickListener { dismiss() }
+            setOnClickListener {
+                prefs().edit().putBoolean("dontshowagain", true).apply()
+                dismiss()
+            }
         }
     }
+
+    private fun prefs() = requireContext().getSharedPreferences("apprater", 0)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
