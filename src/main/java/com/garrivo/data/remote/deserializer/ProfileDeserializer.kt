@@ -33,11 +33,11 @@ class ProfileDeserializer : ObjectDeserializer<Profile>() {
             username = json["username"].string,
             avatar = json["avatar"].nullString,
             athletes = athletes as ArrayList<Athlete>,
-            country = if (json.has("country") && json["country"].isJsonObject) context.deserialize(
+            country = if (json.has("country") && json["country"].isJsonObject) context.deserialize<Country>(
                 json["country"].obj,
                 Country::class.java
             ) else null,
-            plan = if (json.has("plan") && json["plan"].isJsonObject) context.deserialize(
+            plan = if (json.has("plan") && json["plan"].isJsonObject) context.deserialize<Plan>(
                 json["plan"].obj,
                 Plan::class.java
             ) else null,

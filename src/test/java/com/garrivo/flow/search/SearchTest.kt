@@ -1,0 +1,57 @@
+package com.garrivo.flow.search
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.flow.TabScreens
+import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.TabScreens.texts
+import com.garrivo.flow.main.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18: the search tab finds an athlete by name; its ID tutorial shows until the user ticks it away. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.startBackend()
+        }
+    }
+
+    @Test
+    fun aSearchedAthleteIsListed() {
+        TestApp.signIn("searcher")
+        val name = "Runner${System.nanoTime()}"
+        TabScreens.addAthlete(name)
+
+        val page = TabScreens.main(R.id.search).findViewById<View>(R.id.pager)
+        page.findViewById<EditText>(R.id.searchInput).setText(name)
+
+        val results = page.findViewById<RecyclerView>(R.id.resultList)
+        assertTrue(TestApp.idleUntil { results.texts().any { it == name } })
+    }
+
+    @Test
+    fun theIdTutorialShowsUntilTickedAway() {
+        TestApp.signIn("newcomer")
+        fun tutorial(main: MainActivity) = main.page(R.id.search).childFragmentManager.fragments.first()
+            .childFragmentManager.findFragmentByTag("searchTutorial") as GarrivoIdDialog?
+        val main = TabScreens.main(R.id.search)
+        assertTrue(TestApp.idleUntil { tutorial(main)?.view != null })
+        tutorial(main)!!.requireView().findViewById<View>(R.id.checkBoxButton).performClick()
+        tutorial(main)!!.requireView().findViewById<View>(R.id.gotItButton).performClick()
+
+        val again = TabScreens.main(R.id.search)
+        assertFalse(TestApp.idleUntil(3_000) { tutorial(again) != null })
+    }
+}
