@@ -1,0 +1,88 @@
+package com.garrivo.flow.author
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.AuthorRepository
+import com.garrivo.data.repository.FollowRepository
+import com.garrivo.flow.TabScreens
+import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.main.MainActivity
+import com.garrivo.flow.search.SearchFragmentDirections
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 20 and 23: on an author's profile, reached from search, the user follows and unfollows them, and blocks and unblocks them. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.startBackend()
+        }
+    }
+
+    /** The author's screen in the search page. */
+    private lateinit var screen: android.view.View
+
+    private fun openAuthor(): Pair<MainActivity, Int> {
+        val authorName = TestApp.signIn("author")
+        val author = TabScreens.me()
+        TestApp.signIn("fan")
+        val main = TabScreens.main(R.id.search)
+        main.page(R.id.search).navController.navigate(SearchFragmentDirections.actionSearchToAuthorFragment(author, null))
+        screen = main.page(R.id.search).requireView()
+        assertTrue(TestApp.idleUntil { screen.findViewById<TextView>(R.id.title2)?.text == authorName })
+        return main to author
+    }
+
+    private fun followers(author: Int) = runBlocking { get<FollowRepository>().fetchAuthorFollowers(author).size }
+
+    @Test
+    fun followingAnAuthorIsCountedAndUndone() {
+        val (main, author) = openAuthor()
+        val follow = screen.findViewById<TextView>(R.id.follow_Btn)
+
+        follow.performClick()
+        assertTrue(TestApp.idleUntil { follow.text == main.getString(R.string.unfollow) })
+        assertEquals(1, followers(author))
+
+        follow.performClick()
+        assertTrue(TestApp.idleUntil { follow.text == main.getString(R.string.follow) })
+        assertEquals(0, followers(author))
+    }
+
+    @Test
+    fun blockingAnAuthorIsOfferedAsUnblockAfterwards() {
+        val (main, author) = openAuthor()
+        fun menu(): List<String> {
+            screen.findViewById<android.view.View>(R.id.moreAuthor_Btn).performClick()
+            TestApp.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        }
+        fun choose(item: String) {
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
+            list.performItemClick(null, at, at.toLong())
+        }
+        assertEquals(main.getString(R.string.block), menu().first())
+        choose(main.getString(R.string.block))
+        assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked })
+
+        assertEquals(main.getString(R.string.unblock), menu().first())
+        choose(main.getString(R.string.unblock))
+        assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked.not() })
+    }
+}
