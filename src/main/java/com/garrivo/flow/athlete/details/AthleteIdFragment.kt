@@ -504,7 +504,6 @@ class AthleteIdFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
         (activity as? MainActivity)?.hideBottomNavigation()
         // This must run after hideBottomNavigation.
         setTransparentStatusBar(false)
@@ -513,6 +512,8 @@ class AthleteIdFragment : Fragment() {
         requireView().findViewById<ConstraintLayout>(R.id.spinner).visibility =
             View.INVISIBLE
         initSpinner()
+        // After initSpinner: a first load raises fetching at once, and onFetching starts the ticker.
+        viewModel.refresh()
     }
 
     private fun onBackClicked() {
