@@ -42,7 +42,7 @@ class GarrivoApplication : Application() {
 
         // Many classes read their Context through FacebookSdk.getApplicationContext().
         FacebookSdk.sdkInitialize(this)
-        // Firebase's init provider does this on a device; NotificationsRepository asks it for the push token.
+        // The default FirebaseApp, from google_services.xml; NotificationsRepository asks it for the push token.
         FirebaseApp.initializeApp(this)
 
         // Koin's context is global: a former start in this process is stopped first.

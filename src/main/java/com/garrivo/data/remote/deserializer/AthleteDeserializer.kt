@@ -90,7 +90,7 @@ class AthleteDeserializer : ObjectDeserializer<Athlete>() {
             followerCount = json["followerCount"].nullInt ?: 0,
             // A primitive value here carries no athlete object to deserialize
             mergedAthlete = if (json["mergedAthlete"] == null || !json["mergedAthlete"].isJsonPrimitive)
-                context.deserialize(json["mergedAthlete"], Athlete::class.java) else null,
+                context.deserialize<Athlete>(json["mergedAthlete"], Athlete::class.java) else null,
             ownedBy = context.deserialize(json["ownedBy"], Author::class.java),
         )
     }
