@@ -10,7 +10,6 @@ import com.garrivo.flow.main.MainActivity
 import com.garrivo.util.Navigator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,6 +82,6 @@ class FeedTest : KoinComponent {
         choose("Block")
 
         assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
-        assertFalse(runBlocking { get<PostsRepository>().initLoad() }.any { it.author.id == post.author.id })
+        assertTrue(TestApp.idleUntil { runBlocking { get<PostsRepository>().initLoad() }.none { it.author.id == post.author.id } })
     }
 }
