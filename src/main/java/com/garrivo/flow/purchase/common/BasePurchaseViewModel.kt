@@ -6,6 +6,8 @@ import com.garrivo.common.state.UIState
 import com.garrivo.common.state.launch
 import com.garrivo.data.model.v2.PaymentFeature
 import com.garrivo.data.model.v2.PaymentPlan
+import com.garrivo.common.state.errorHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 
@@ -16,11 +18,11 @@ abstract class BasePurchaseViewModel : ViewModel() {
     val state = MutableLiveData<UIState>()
 
     /**
-     * Both fetches run from the base init, before subclass properties are initialized, so
-     * implementations must not depend on them.
+     * Both fetches are started from the base init on Dispatchers.Main (not immediate), so they run
+     * once the subclass's constructor has set its properties.
      */
     init {
-        launch(state) {
+        launch(state, errorHandler(state) + Dispatchers.Main) {
             // The block finishes only after both jobs complete.
             joinAll(
                 fetchPlans(),
