@@ -1,0 +1,52 @@
+package com.garrivo.flow.balance
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.BalanceRepository
+import com.garrivo.flow.TabScreens
+import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.balance.bottomsheet.BalanceHistoryBottomSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+
+/** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.startBackend()
+        }
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    @Test
+    fun theBalanceShowsTheRewardsAndItsHistory() {
+        TestApp.signIn("earner")
+        runBlocking { repeat(2) { get<BalanceRepository>().createRocketAward() } }
+
+        val main = TabScreens.main(R.id.balance)
+        val amount = main.page(R.id.balance).requireView().findViewById<TextView>(R.id.tokensAmountValue)
+        assertTrue(amount.text.toString(), TestApp.idleUntil { amount.text.toString() == "2.00" })
+
+        amount.performClick()
+        assertTrue(TestApp.idleUntil {
+            val sheet = main.supportFragmentManager.fragments.flatMap { it.all() }
+                .filterIsInstance<BalanceHistoryBottomSheet>().firstOrNull()
+            (sheet?.view?.findViewById<RecyclerView>(R.id.historyList)?.adapter?.itemCount ?: 0) > 0
+        })
+    }
+}
