@@ -1,0 +1,50 @@
+package com.garrivo.flow.follow
+
+import android.view.View
+import android.widget.TextView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.FavoriteRepository
+import com.garrivo.flow.TabScreens
+import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.TabScreens.texts
+import com.garrivo.flow.search.SearchFragmentDirections
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: an author's followers, opened from their profile, list the user who follows them. */
+@RunWith(RobolectricTestRunner::class)
+class FollowTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TestApp.startBackend()
+        }
+    }
+
+    @Test
+    fun theFollowersListShowsTheFollower() {
+        val authorName = TestApp.signIn("followed")
+        val author = TabScreens.me()
+        val fan = TestApp.signIn("follower")
+        runBlocking { get<FavoriteRepository>().toggleFollowing(author, true) }
+
+        val page = TabScreens.main(R.id.search).page(R.id.search)
+        page.navController.navigate(SearchFragmentDirections.actionSearchToAuthorFragment(author, null))
+        assertTrue(TestApp.idleUntil { page.requireView().findViewById<TextView>(R.id.title2)?.text == authorName })
+        // Once the profile's pager has settled on its activity tab.
+        assertTrue(TestApp.idleUntil { page.childFragmentManager.fragments.last().view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)?.currentItem == 1 })
+        page.requireView().findViewById<View>(R.id.followingContainer).performClick()
+
+        assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment })
+        assertTrue(TestApp.idleUntil { page.requireView().texts().any { it == fan || it == "Test Follower" } })
+    }
+}
