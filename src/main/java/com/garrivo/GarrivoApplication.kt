@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.garrivo.common.Constants
 import com.garrivo.common.MAX_NUMBER_OF_DAILY_CONSUMPTION_AWARDS
 import com.garrivo.di.ScoutOneDI
@@ -41,6 +42,8 @@ class GarrivoApplication : Application() {
 
         // Many classes read their Context through FacebookSdk.getApplicationContext().
         FacebookSdk.sdkInitialize(this)
+        // Push tokens (NotificationsRepository) come from the Firebase project in google_services.xml.
+        FirebaseApp.initializeApp(this)
 
         // Koin's context is global: a former start in this process is stopped first.
         stopKoin()

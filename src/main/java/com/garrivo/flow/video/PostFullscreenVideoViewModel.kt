@@ -442,7 +442,7 @@ class PostFullscreenVideoViewModel(
     }
 
     fun rate(rating: Int?, postId: Int) = launch(context = errorHandler) {
-        postsRepository.rate(postId, rating ?: 0)
+        Rate(rating, this@PostFullscreenVideoViewModel, postId)()
     }
 
     var currentSelectedSportFilter: Sport? = null
@@ -481,7 +481,7 @@ class PostFullscreenVideoViewModel(
     }
 
     fun markSeen(videoObject: VideoObject) = launch(context = errorHandler) {
-        postsRepository.markSeen(videoObject.videoId)
+        MarkSeen(videoObject, this@PostFullscreenVideoViewModel)()
     }
 
     /**

@@ -104,7 +104,7 @@ class AddPostActivity : AppCompatActivity() {
                 when (val item = adapter.getItem(pager.currentItem)) {
                     is AddPostAthleteChallengeFragment -> setNextButtonColor(viewModel.step3Available.value ?: false)
                     is AddPostPrizeFragment -> setNextButtonColor(viewModel.step5Available.value ?: false)
-                    is AddPostChallengeDescriptionFragment -> {
+                    is AddPostChallengeDescriptionFragment, is AddPostAdditionalFragment -> {
                         if (viewModel.postType.value == PostTypeEnum.ADD_CHALLENGE.title) {
                             // In add-challenge mode the category is forced to id -1 with the
                             // challenge label once this page is reached.
@@ -238,9 +238,10 @@ class AddPostActivity : AppCompatActivity() {
                 null -> snack(pager, resources.getString(R.string.post_add_athlete_hint)).show()
                 else -> pager.toNextPage()
             }
-            is AddPostChallengeDescriptionFragment -> {
-                // The activity closes straight after publish is requested, without waiting for the
-                // result.
+            is AddPostChallengeDescriptionFragment, is AddPostAdditionalFragment -> {
+                // The last page publishes (the description page, or the additional page of a
+                // post). The activity closes straight after publish is requested, without waiting
+                // for the result.
                 viewModel.publish()
                 finish()
             }

@@ -1,0 +1,73 @@
+package com.garrivo.flow.post
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Robolectric
+
+/** Finding and clicking what a user sees, across the screens of this area's tests. */
+object Screens {
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    fun withText(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == text }
+
+    fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
+
+    /** Clicks [view], or the nearest ancestor that takes clicks. */
+    fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    /** The dialog fragments shown anywhere under [fm], deepest last. */
+    fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+        (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) +
+            if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
+    }
+
+    inline fun <reified T : Fragment> find(fm: FragmentManager): T? = find(fm, T::class.java)
+
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = fm.fragments.firstNotNullOfOrNull { f ->
+        if (type.isInstance(f)) type.cast(f) else if (f.isAdded) find(f.childFragmentManager, type) else null
+    }
+}
+
+/**
+ * The device's media store as the gallery picker reads it: the video files the test made, by their path
+ * (MediaStore.Video.Media.DATA); files the app saves are added to it.
+ */
+class MediaStoreProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("_data")).apply { files.filter { it.first == uri.pathSegments.getOrNull(1) }.forEach { addRow(arrayOf(it.second)) } }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        files += (uri.pathSegments.getOrNull(1) ?: "") to (values?.getAsString("_data") ?: return null)
+        return Uri.withAppendedPath(uri, files.size.toString())
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        /** (kind: "video" or "images", path) */
+        val files = mutableListOf<Pair<String, String>>()
+
+        fun install(vararg videos: String) {
+            files.clear()
+            videos.forEach { files += "video" to it }
+            Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.garrivo.flow.video
+
+import android.view.View
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.common.Constants
+import com.garrivo.data.model.v2.Post
+import com.garrivo.data.model.v2.UserRateData
+import com.garrivo.data.repository.PostsRepository
+import com.garrivo.flow.post.PostFixtures
+import com.garrivo.flow.post.Screens
+import com.garrivo.flow.post.stats.PostStatsBottomSheet
+import com.garrivo.util.Navigator
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 14 and 15: rating a post in the full-screen video (RateStatsFAB), and the post's stats sheet of who rated it. */
+@RunWith(RobolectricTestRunner::class)
+class RateAndStatsTest : KoinComponent {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
+
+        /** The single full-screen video of [post], as the feed, profile and bookmarks open it. */
+        fun fullscreen(post: Post): PostFullscreenActivity {
+            val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+                Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = post, isSingleVideo = true)).setup().get()
+            assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.fab)?.isShown == true })
+            // The test host plays no sound (the rating chime): the user mutes the video first.
+            if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton).performClick()
+            assertTrue(Constants.isMute)
+            return activity
+        }
+    }
+
+    private fun raters(post: Post) = runBlocking { get<PostsRepository>().getPostRatings(post.id) }.map { it as UserRateData }
+
+    @Test
+    fun aTappedScoreIsStoredAsTheUsersRating() {
+        TestApp.signIn("author")
+        val post = PostFixtures.post()
+        val fan = TestApp.signIn("fan")
+        val activity = fullscreen(post)
+
+        activity.findViewById<View>(R.id.rateUI).performClick()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.rateLinearLayout).visibility == View.VISIBLE })
+        activity.findViewById<View>(R.id.fourTV).performClick()
+
+        assertTrue(TestApp.idleUntil { raters(post).any { it.username == fan } })
+        assertEquals(4, raters(post).first { it.username == fan }.rateScore)
+    }
+
+    @Test
+    fun theStatsSheetListsWhoRated() {
+        TestApp.signIn("author")
+        val post = PostFixtures.post()
+        TestApp.signIn("fan")
+        val activity = fullscreen(post)
+        activity.findViewById<View>(R.id.rateUI).performClick()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.rateLinearLayout).visibility == View.VISIBLE })
+        activity.findViewById<View>(R.id.fiveTV).performClick()
+
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.statsUI).isShown })
+        activity.findViewById<View>(R.id.statsUI).performClick()
+
+        assertTrue(TestApp.idleUntil {
+            Screens.find<PostStatsBottomSheet>(activity.supportFragmentManager)?.view?.let { Screens.withText(it, "Test Fan") } != null
+        })
+    }
+}
