@@ -32,7 +32,7 @@ public class FragmentAddChallengePrizeBindingImpl extends FragmentAddChallengePr
         sViewsWithIds.put(R.id.clockIV, 14);
         sViewsWithIds.put(R.id.prizeDescriptionTitleTV, 15);
         sViewsWithIds.put(R.id.challengeDurationTitleTV, 16);
-        sViewsWithIds.put(R.id.challengeDurationSlider, 17);
+        sViewsWithIds.put(R.id.rangeBar, 17);
         sViewsWithIds.put(R.id.leftRangeTV, 18);
         sViewsWithIds.put(R.id.rightRangeTV, 19);
     }
