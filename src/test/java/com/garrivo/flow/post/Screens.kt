@@ -22,6 +22,9 @@ object Screens {
     fun withText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().trim() == text }
 
+    fun containing(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().contains(text) }
+
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
 
     /** Clicks [view], or the nearest ancestor that takes clicks. */
