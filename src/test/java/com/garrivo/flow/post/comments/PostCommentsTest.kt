@@ -1,0 +1,58 @@
+package com.garrivo.flow.post.comments
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.AuthRepository
+import com.garrivo.data.repository.NotificationsRepository
+import com.garrivo.flow.post.PostFixtures
+import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.RateAndStatsTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: commenting on a post from the full-screen video; the post's author is told. */
+@RunWith(RobolectricTestRunner::class)
+class PostCommentsTest : KoinComponent {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
+    }
+
+    @Test
+    fun aSentCommentIsCountedAndItsAuthorIsNotified() {
+        val author = TestApp.signIn("author")
+        val post = PostFixtures.post()
+        TestApp.signIn("critic")
+        val activity = RateAndStatsTest.fullscreen(post)
+
+        val comments = activity.findViewById<View>(R.id.commentsButton)
+        comments.performClick()
+        assertTrue(TestApp.idleUntil {
+            Screens.find<PostCommentsBottomSheet>(activity.supportFragmentManager)?.view != null || run { comments.performClick(); false }
+        })
+        val sheet = Screens.find<PostCommentsBottomSheet>(activity.supportFragmentManager)!!
+        val text = "Great finish ${System.nanoTime() % 1000}"
+        sheet.requireView().findViewById<EditText>(R.id.editText).setText(text)
+        sheet.requireView().findViewById<View>(R.id.sendButton).performClick()
+
+        // the sheet counts the new comment, and the chat thread holds it
+        assertTrue(TestApp.idleUntil {
+            sheet.requireView().findViewById<TextView>(R.id.commentsCount).text.toString() == activity.getString(R.string.comments, 1)
+        })
+        assertTrue(sdk.chat.core.session.ChatSDK.db().fetchThreadWithEntityID(post.id.toString())!!.messages.any { it.text == text })
+
+        runBlocking { get<AuthRepository>().login("$author@example.com", "secret1") }
+        assertTrue(TestApp.idleUntil {
+            runBlocking { get<NotificationsRepository>().getNotifications(0, true) }.any { it.body.contains("commented on your video") }
+        })
+    }
+}
