@@ -10,6 +10,7 @@ import com.facebook.FacebookSdk
 import com.garrivo.common.Constants
 import com.garrivo.common.MAX_NUMBER_OF_DAILY_CONSUMPTION_AWARDS
 import com.garrivo.di.ScoutOneDI
+import com.google.firebase.FirebaseApp
 import java.util.concurrent.TimeUnit
 import org.koin.core.context.stopKoin
 
@@ -41,6 +42,8 @@ class GarrivoApplication : Application() {
 
         // Many classes read their Context through FacebookSdk.getApplicationContext().
         FacebookSdk.sdkInitialize(this)
+        // The default FirebaseApp (push tokens), from the google-services values.
+        FirebaseApp.initializeApp(this)
 
         // Koin's context is global: a former start in this process is stopped first.
         stopKoin()

@@ -54,13 +54,13 @@ class AthleteDeserializer : ObjectDeserializer<Athlete>() {
             age = json["age"].nullInt ?: 0,
             club = json["club"].nullString,
             country = if (json.has("country") && json["country"].isJsonObject)
-                context.deserialize(json["country"].obj, Country::class.java) else null,
+                context.deserialize<Country>(json["country"].obj, Country::class.java) else null,
             sport = context.deserialize(json["sport"], Sport::class.java),
             isCelebrity = json["isCelebrity"].nullBool ?: false,
             placeOfBirth = json["placeOfBirth"].nullString,
 
             countryOfCompetition = if (json.has("countryOfCompetition") && json["countryOfCompetition"].isJsonObject)
-                context.deserialize(
+                context.deserialize<Country>(
                     json["countryOfCompetition"].obj,
                     Country::class.java
                 )
@@ -90,7 +90,7 @@ class AthleteDeserializer : ObjectDeserializer<Athlete>() {
             followerCount = json["followerCount"].nullInt ?: 0,
             // A primitive value here carries no athlete object to deserialize
             mergedAthlete = if (json["mergedAthlete"] == null || !json["mergedAthlete"].isJsonPrimitive)
-                context.deserialize(json["mergedAthlete"], Athlete::class.java) else null,
+                context.deserialize<Athlete>(json["mergedAthlete"], Athlete::class.java) else null,
             ownedBy = context.deserialize(json["ownedBy"], Author::class.java),
         )
     }

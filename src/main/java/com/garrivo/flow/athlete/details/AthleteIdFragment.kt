@@ -31,6 +31,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
+import com.garrivo.BuildConfig
 import com.garrivo.R
 import com.garrivo.common.Constants
 import com.garrivo.common.state.Done
@@ -494,6 +495,8 @@ class AthleteIdFragment : Fragment() {
         } else {
             super.onPause()
         }
+        // The ticker stops with the screen; its runnable reads the view, which navigating away destroys.
+        progressHandler.removeCallbacks(progress)
         shouldStopRepeating = false
         viewModel.progresss.postValue(0)
     }
@@ -504,7 +507,6 @@ class AthleteIdFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
         (activity as? MainActivity)?.hideBottomNavigation()
         // This must run after hideBottomNavigation.
         setTransparentStatusBar(false)
@@ -513,6 +515,8 @@ class AthleteIdFragment : Fragment() {
         requireView().findViewById<ConstraintLayout>(R.id.spinner).visibility =
             View.INVISIBLE
         initSpinner()
+        // After initSpinner: a first load raises fetching at once, and onFetching starts the ticker.
+        viewModel.refresh()
     }
 
     private fun onBackClicked() {
@@ -794,9 +798,9 @@ class AthleteIdFragment : Fragment() {
 
         // The release package name gets the pdf endpoint. Every other package name gets pdf-dev.
         if (packageName == "com.garrivo") {
-            manageFile("https://documents.example/service/pdf/?id=${viewModel.id}", "PlayfieldID_athlete.pdf")
+            manageFile("${BuildConfig.PROD_BASE_URL}service/pdf/?id=${viewModel.id}", "PlayfieldID_athlete.pdf")
         } else {
-            manageFile("https://documents.example/service/pdf-dev/?id=${viewModel.id}", "PlayfieldID_athlete.pdf")
+            manageFile("${BuildConfig.PROD_BASE_URL}service/pdf-dev/?id=${viewModel.id}", "PlayfieldID_athlete.pdf")
         }
 
 
