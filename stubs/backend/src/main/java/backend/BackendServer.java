@@ -1,7 +1,7 @@
 // Stand-in for the app's server: serves the Garrivo REST API on 127.0.0.1 from in-memory data.
 // API under /api/ (BASE_URL) and, the same, under /media/ (MEDIA_BASE_URL), uploaded files under
 // /media/{files,videos,thumbs,upload}/, seed icons under /media/icons/, web pages at /privacy-policy,
-// /tyc and /faq-mobile (PROD_BASE_URL).
+// /tyc and /faq-mobile, an athlete's ID-card PDF at /service/pdf/?id= (PROD_BASE_URL).
 package backend;
 
 import com.google.gson.Gson;
@@ -243,6 +243,7 @@ public final class BackendServer {
             try {
                 if (path.startsWith("/api/")) result = api(ex, path.substring(5));
                 else if (path.startsWith("/media/")) result = api(ex, path.substring(7));
+                else if (path.startsWith("/service/")) result = api(ex, path.substring(1));
                 else result = page(path.substring(1));
             } catch (ApiError e) {
                 status = e.status;

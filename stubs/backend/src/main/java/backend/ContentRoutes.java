@@ -121,6 +121,8 @@ final class ContentRoutes {
             }
             return j.athlete(a, r.me(), true);
         });
+        // the documents service (PROD_BASE_URL): the athlete's ID card as a PDF
+        srv.on("GET", "service/pdf(-dev)?/", r -> idCard(athlete(r.qi("id"))));
         srv.on("GET", "note", r -> {
             Athlete a = athlete(r.qi("athleteid", 0));
             List<Object> out = new ArrayList<>();
@@ -789,5 +791,36 @@ final class ContentRoutes {
             out.put("publishers", BackendServer.page(publishers, limit, offset));
         }
         return out;
+    }
+
+    /** A one-page PDF with the athlete's ID-card lines in Helvetica. */
+    private Raw idCard(Athlete a) {
+        Map<String, Object> sport = j.sport(a.sportId), country = j.country(a.countryId);
+        List<String> lines = new ArrayList<>(List.of("Playfield ID", a.name));
+        if (sport != null) lines.add("Sport: " + sport.get("name"));
+        if (a.dob != null) lines.add("Born: " + Store.iso(a.dob).substring(0, 10));
+        if (country != null) lines.add("Nationality: " + country.get("name"));
+        if (!Store.blank(a.club)) lines.add("Club: " + a.club);
+        if (!Store.blank(a.competition)) lines.add("Competition: " + a.competition);
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 22 TL 60 780 Td");
+        for (String line : lines)
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return new Raw(pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), "application/pdf");
     }
 }
