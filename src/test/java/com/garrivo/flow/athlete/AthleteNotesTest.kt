@@ -1,0 +1,58 @@
+package com.garrivo.flow.athlete
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.AthletesRepository
+import com.garrivo.flow.athlete.details.AthleteNotesBottomSheet
+import com.garrivo.flow.athlete.details.NotesAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.RobolectricTestRunner
+
+/** Job 25: notes on an athlete's ID card. */
+@RunWith(RobolectricTestRunner::class)
+class AthleteNotesTest : KoinComponent {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() { TestApp.startBackend() }
+    }
+
+    @Test
+    fun aNoteSavedOnTheIdCardIsListedAndRemoved() {
+        TestApp.signIn("noter")
+        val athlete = createAthlete("Nora Notes${System.nanoTime() % 100000}")
+        val card = openIdCard(athlete.id)
+
+        card.requireView().findViewById<View>(R.id.notes_button_onId).performClick()
+        var sheet: AthleteNotesBottomSheet? = null
+        assertTrue(TestApp.idleUntil {
+            sheet = card.childFragmentManager.findFragmentByTag("ATHLETE_NOTES") as? AthleteNotesBottomSheet
+            sheet?.view != null
+        })
+        val input = sheet!!.requireView().findViewById<EditText>(R.id.newNote)
+        input.setText("Strong left foot")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.notesList)
+        assertTrue(TestApp.idleUntil {
+            list.texts().contains("Strong left foot")
+        })
+        assertEquals(listOf("Strong left foot"), runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.map { it.note })
+
+        // a swipe hands the row to the adapter's removeAt
+        (list.adapter as NotesAdapter).removeAt(0)
+        assertTrue(TestApp.idleUntil { list.adapter!!.itemCount == 0 })
+        assertEquals(0, runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.size)
+    }
+}
