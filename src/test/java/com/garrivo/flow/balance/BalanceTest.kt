@@ -10,7 +10,9 @@ import com.garrivo.data.repository.BalanceRepository
 import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.balance.bottomsheet.BalanceHistoryBottomSheet
+import com.garrivo.flow.balance.bottomsheet.BalanceMoreStynBottomSheet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history. */
+/** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history; its info sheets dim the screen while open. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceTest : KoinComponent {
 
@@ -49,4 +51,20 @@ class BalanceTest : KoinComponent {
             (sheet?.view?.findViewById<RecyclerView>(R.id.historyList)?.adapter?.itemCount ?: 0) > 0
         })
     }
+
+    @Test
+    fun anInfoSheetDimsTheScreenUntilItIsClosed() {
+        TestApp.signIn("curious")
+        val main = TabScreens.main(R.id.balance)
+        val screen = main.page(R.id.balance).requireView()
+        val dim = screen.findViewById<View>(R.id.blackBackground)
+        screen.findViewById<View>(R.id.earnStynButton).performClick()
+        assertTrue(TestApp.idleUntil { main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().any { it.view != null } })
+        assertEquals(View.VISIBLE, dim.visibility)
+
+        main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().first().dismiss()
+        assertTrue(TestApp.idleUntil { dim.visibility == View.GONE })
+    }
+
+    private fun androidx.fragment.app.FragmentActivity.sheets() = supportFragmentManager.fragments.flatMap { it.all() }
 }
