@@ -279,11 +279,11 @@ class ChallengeRepository(
     }
 
     suspend fun getChallengeViewers(id: Int, offset: Int = 0): ChallengeViewersResponse {
-        return challengeService.getViewersForChallenge(id, offset)
+        return challengeService.getViewersForChallenge(id, offset = offset)
     }
 
     suspend fun getAcceptedChallengeViewers(id: Int, offset: Int = 0): ChallengeViewersResponse {
-        return challengeService.getViewersForAcceptedChallenge(id, offset)
+        return challengeService.getViewersForAcceptedChallenge(id, offset = offset)
     }
 
     /**

@@ -20,6 +20,6 @@ class GetMorePointsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.header).findViewById<AppCompatTextView>(R.id.title).setText(R.string.get_more_points)
-        view.findViewById<View>(R.id.header).findViewById<View>(R.id.backBtn).setOnClickListener { findNavController().popBackStack() }
+        view.findViewById<View>(R.id.header).findViewById<View>(R.id.back_Btn).setOnClickListener { findNavController().popBackStack() }
     }
 }

@@ -1,0 +1,75 @@
+package com.garrivo.flow.challenge
+
+import android.view.View
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.common.Constants
+import com.garrivo.data.model.v2.Challenge
+import com.garrivo.data.repository.ChallengeRepository
+import com.garrivo.flow.challenge.ranking.ChallengeRankingFragment
+import com.garrivo.flow.challenge.ranking.GetMorePointsFragment
+import com.garrivo.flow.post.PostFixtures
+import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.PostFullscreenActivity
+import com.garrivo.flow.video.menu.ChallengeViewersBottomSheet
+import com.garrivo.util.Navigator
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 16 and 35: a challenge's viewers, and its live ranking with "get more points", from the challenges' full screen. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeTest : KoinComponent {
+
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
+    }
+
+    /** A challenge someone has watched, and the challenges' full screen opened by another user. */
+    private var watcher = ""
+
+    private fun shown(view: View?) = view != null && Screens.texts(view).any { it.contains("Test Watcher") || it.contains(watcher) }
+
+    private fun watchedChallenge(): Pair<Challenge, PostFullscreenActivity> {
+        TestApp.signIn("creator")
+        val challenge = PostFixtures.challenge()
+        watcher = TestApp.signIn("watcher")
+        runBlocking { get<ChallengeRepository>().markChallengeSeen(challenge.id) }
+        TestApp.signIn("visitor")
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
+        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton)?.performClick()
+        return challenge to activity
+    }
+
+    @Test
+    fun theViewersSheetListsWhoWatchedTheChallenge() {
+        val (_, activity) = watchedChallenge()
+        activity.findViewById<View>(R.id.viewsButton).performClick()
+
+        assertTrue(TestApp.idleUntil {
+            shown(Screens.find<ChallengeViewersBottomSheet>(activity.supportFragmentManager)?.view)
+        })
+    }
+
+    @Test
+    fun theLiveRankingShowsRecentViewersAndLeadsToGetMorePoints() {
+        val (_, activity) = watchedChallenge()
+        activity.findViewById<View>(R.id.liveRankingsButton).performClick()
+
+        assertTrue(TestApp.idleUntil {
+            shown(Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)?.view)
+        })
+        Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)!!.requireView()
+            .findViewById<View>(R.id.getMorePointsButton).performClick()
+        assertTrue(TestApp.idleUntil { Screens.find<GetMorePointsFragment>(activity.supportFragmentManager)?.view?.isShown == true })
+    }
+}
