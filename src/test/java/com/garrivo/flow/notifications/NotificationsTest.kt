@@ -77,6 +77,6 @@ class NotificationsTest : KoinComponent {
         val plans = shadowOf(activity).nextStartedActivity
         assertEquals(PurchaseActivity::class.java.name, plans.component?.className)
         val purchase = Robolectric.buildActivity(PurchaseActivity::class.java, plans).setup().get()
-        assertTrue(purchase.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() is PurchaseProFragment)
+        assertTrue(purchase.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().single().childFragmentManager.fragments.single() is PurchaseProFragment)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.common.Constants
 import com.garrivo.data.model.v2.RoleSelectionEnum
 import com.garrivo.data.repository.ProfileRepository
 import com.garrivo.flow.TabScreens
@@ -36,6 +37,7 @@ class ProfileEditTest : KoinComponent {
 
     private fun openEdit(): Pair<MainActivity, View> {
         TestApp.signIn("editor")
+        Constants.fromRegistration = false // a user who edits the profile later, not right after signing up
         val profile = runBlocking { get<ProfileRepository>().fetchProfile() }
         val main = TabScreens.main(R.id.profile)
         val page = main.page(R.id.profile)
