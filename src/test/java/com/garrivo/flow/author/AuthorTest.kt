@@ -81,7 +81,7 @@ class AuthorTest : KoinComponent {
         choose(main.getString(R.string.block))
         assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked })
 
-        assertEquals(main.getString(R.string.unblock), menu().first())
+        assertTrue(TestApp.idleUntil { menu().first() == main.getString(R.string.unblock) })
         choose(main.getString(R.string.unblock))
         assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked.not() })
     }

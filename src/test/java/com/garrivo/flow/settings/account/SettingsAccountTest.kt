@@ -71,7 +71,7 @@ class SettingsAccountTest : KoinComponent {
         SettingsScreens.click(activity, R.id.button)
 
         assertNotNull(SettingsScreens.dialog(screen))
-        assertEquals("new$old", profile().username)
+        assertTrue(TestApp.idleUntil { profile().username == "new$old" })
     }
 
     @Test
