@@ -29,11 +29,11 @@ class SearchSuggestionDeserializer : ObjectDeserializer<SearchSuggestion>() {
             type = json["type"].nullString ?: "",
             header = json["header"].nullString.takeIf { !it.isNullOrEmpty() },
             videoCount = json["videoCount"].nullInt,
-            athlete = if (json.has("athlete") && json["athlete"].isJsonObject) context.deserialize(
+            athlete = if (json.has("athlete") && json["athlete"].isJsonObject) context.deserialize<Athlete>(
                 json["athlete"].obj,
                 Athlete::class.java
             ) else null,
-            publisher = if (json.has("publisher") && json["publisher"].isJsonObject) context.deserialize(
+            publisher = if (json.has("publisher") && json["publisher"].isJsonObject) context.deserialize<Author>(
                 json["publisher"].obj,
                 Author::class.java
             ) else null
