@@ -27,6 +27,14 @@ object Screens {
 
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
 
+    /** [root], with its lists laid out on a phone-sized area (a dialog's list gets no layout pass on the test host). */
+    fun laidOut(root: View): View = root.also {
+        views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+        }
+    }
+
     /** Clicks [view], or the nearest ancestor that takes clicks. */
     fun click(view: View) {
         var v: View? = view

@@ -41,4 +41,42 @@ class AddPostTest : KoinComponent {
         assertEquals(false, activity.findViewById<View>(R.id.next_challenge_Btn).isClickable)
         assertEquals(0, activity.findViewById<ViewPager>(R.id.pager).currentItem)
     }
+
+    @Test
+    fun aPublishedVideoPostIsListedUnderItsAthlete() {
+        TestApp.signIn("poster")
+        val athlete = PostFixtures.athlete()
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        PostFixtures.videoFrames()
+
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java,
+            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        val next = activity.findViewById<View>(R.id.next_challenge_Btn)
+        fun pick(text: String) {
+            assertTrue(text, TestApp.idleUntil { Screens.dialogs(activity.supportFragmentManager).any { Screens.containing(Screens.laidOut(it.dialog!!.window!!.decorView), text) != null } })
+            Screens.dialogs(activity.supportFragmentManager).forEach { d -> Screens.containing(d.dialog!!.window!!.decorView, text)?.let { Screens.click(it) } }
+        }
+
+        // the gallery's video; trim and cover (publishing waits for the cover to be saved)
+        assertTrue(TestApp.idleUntil { next.isClickable })
+        next.performClick()
+        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        next.performClick()
+        assertTrue(TestApp.idleUntil { pager.currentItem == 2 })
+        // the athlete, then the category its sport offers, a description
+        pick(athlete.name)
+        assertTrue(TestApp.idleUntil { pager.currentItem == 3 })
+        val category = runBlocking { get<com.garrivo.data.repository.SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
+        pick(category.name)
+        val description = "My clip ${System.nanoTime()}"
+        activity.findViewById<android.widget.EditText>(R.id.descriptionInput).setText(description)
+        assertTrue(TestApp.idleUntil { next.isClickable })
+        next.performClick()
+        assertTrue(activity.isFinishing)
+
+        assertTrue(TestApp.idleUntil {
+            runBlocking { get<PostsRepository>().getPostsForAthlete(athlete.id) }.any { it.description == description }
+        })
+    }
 }
