@@ -11,6 +11,7 @@ import com.garrivo.TestApp
 import com.garrivo.data.model.v2.Athlete
 import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.repository.ChallengeRepository
+import com.garrivo.data.repository.SportsRepository
 import com.garrivo.flow.post.MediaStoreProvider
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
@@ -58,6 +59,11 @@ class AddChallengeTest : KoinComponent {
         return Triple(activity, athlete) { next.performClick() }
     }
 
+    /** Clicks what [find] finds in a sheet or dialog the activity shows, once it shows. */
+    private fun clickInSheet(activity: AddPostActivity, find: (View) -> View?) = TestApp.idleUntil {
+        Screens.dialogs(activity.supportFragmentManager).mapNotNull { find(Screens.laidOut(it.dialog!!.window!!.decorView)) }.firstOrNull()?.also { Screens.click(it) } != null
+    }
+
     @Test
     fun theAthletePageRefusesToGoOnWithoutAnAthlete() {
         val (activity, _, next) = toTheAthletePage()
@@ -71,9 +77,7 @@ class AddChallengeTest : KoinComponent {
     fun aPublishedChallengeIsListed() {
         val (activity, athlete, next) = toTheAthletePage()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
-        fun sheet(find: (View) -> View?) = TestApp.idleUntil {
-            Screens.dialogs(activity.supportFragmentManager).mapNotNull { find(Screens.laidOut(it.dialog!!.window!!.decorView)) }.firstOrNull()?.also { Screens.click(it) } != null
-        }
+        fun sheet(find: (View) -> View?) = clickInSheet(activity, find)
 
         // the athlete, then the prize: its photo from the gallery, its title, the default duration
         assertTrue(sheet { Screens.containing(it, athlete.name) })
@@ -97,6 +101,48 @@ class AddChallengeTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil {
             runBlocking { get<ChallengeRepository>().getChallenges(50) }.filterIsInstance<Challenge>().any { it.description == description }
+        })
+    }
+
+    /** Job 34: accepting a challenge (the toolbar's menu steps on): video, trim, cover, athlete, description, publish. */
+    @Test
+    fun anAcceptedChallengeIsListedUnderItsChallenge() {
+        TestApp.signIn("creator")
+        val challenge = PostFixtures.challenge()
+        TestApp.signIn("challenger")
+        val athlete = PostFixtures.athlete()
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        PostFixtures.videoFrames()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java, Navigator.addPostIntent(
+            RuntimeEnvironment.getApplication(), PostTypeEnum.ACCEPT_CHALLENGE.title, challenge.id)).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        val menu = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        // the toolbar's action, once the step enables it
+        fun tap(action: Int) = assertTrue(TestApp.idleUntil { menu.performIdentifierAction(action, 0) })
+        fun next(page: Int) {
+            tap(R.id.actionNext)
+            assertTrue("page $page", TestApp.idleUntil { pager.currentItem == page })
+        }
+
+        next(1)
+        next(2)
+        next(3)
+        assertTrue(clickInSheet(activity) { Screens.containing(it, athlete.name) })
+        assertTrue(TestApp.idleUntil { pager.currentItem == 4 })
+        // the category of the athlete's sport, a description, publish
+        activity.findViewById<View>(R.id.categoryTV).performClick()
+        val category = runBlocking { get<SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
+        assertTrue(clickInSheet(activity) { Screens.containing(it, category.name) })
+        val description = "My try ${System.nanoTime()}"
+        activity.findViewById<EditText>(R.id.descriptionTV).setText(description)
+        tap(R.id.actionPublish)
+        assertTrue(activity.isFinishing)
+
+        assertTrue(TestApp.idleUntil {
+            runBlocking { get<ChallengeRepository>().getAcceptedChallenges(challengeId = challenge.id) }.any { it.description == description }
         })
     }
 }
