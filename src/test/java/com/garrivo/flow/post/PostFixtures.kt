@@ -38,16 +38,6 @@ object PostFixtures : KoinComponent {
         return File(dir, "img${System.nanoTime()}.png").apply { outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
-    /**
-     * The device's video decoder as Glide's frame grab meets it: each video file it opens gives a small frame at 0 s
-     * (the cover the wizards grab by default).
-     */
-    fun videoFrames() {
-        org.robolectric.shadows.util.DataSource.setFileDescriptorTransform { _, _ -> "picked video" }
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame("picked video", 0,
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
-    }
-
     fun athlete(name: String = "Ath ${System.nanoTime() % 100000}"): Athlete = runBlocking {
         val sport = get<SportsRepository>().getAllSports().first { it.id != null }
         val country = get<CountriesRepository>().fetchCountries().first()

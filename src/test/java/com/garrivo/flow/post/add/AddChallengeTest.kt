@@ -43,7 +43,6 @@ class AddChallengeTest : KoinComponent {
         TestApp.signIn("creator")
         val athlete = PostFixtures.athlete()
         MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
-        PostFixtures.videoFrames()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
 
@@ -112,7 +111,6 @@ class AddChallengeTest : KoinComponent {
         TestApp.signIn("challenger")
         val athlete = PostFixtures.athlete()
         MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
-        PostFixtures.videoFrames()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
 

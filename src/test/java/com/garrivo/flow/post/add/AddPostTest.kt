@@ -47,7 +47,6 @@ class AddPostTest : KoinComponent {
         TestApp.signIn("poster")
         val athlete = PostFixtures.athlete()
         MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
-        PostFixtures.videoFrames()
 
         val activity = Robolectric.buildActivity(AddPostActivity::class.java,
             Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup().get()
