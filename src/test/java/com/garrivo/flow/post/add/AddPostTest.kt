@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 32, adding a video post: the wizard's first step waits for a picked video. */
+/** Job 32, adding a video post: the first step waits for a picked video; a published post is listed under its athlete. */
 @RunWith(RobolectricTestRunner::class)
 class AddPostTest : KoinComponent {
 
@@ -57,7 +57,7 @@ class AddPostTest : KoinComponent {
             Screens.dialogs(activity.supportFragmentManager).forEach { d -> Screens.containing(d.dialog!!.window!!.decorView, text)?.let { Screens.click(it) } }
         }
 
-        // the gallery's video; trim and cover (publishing waits for the cover to be saved)
+        // the gallery's video; trim and cover (saved with the progress bar)
         assertTrue(TestApp.idleUntil { next.isClickable })
         next.performClick()
         assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
