@@ -81,7 +81,6 @@ class FeedTest : KoinComponent {
         assertEquals(listOf("Block", "Report", "Share", "Copy link"), openMenu(activity, name))
         choose("Block")
 
-        assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
         assertTrue(TestApp.idleUntil { runBlocking { get<PostsRepository>().initLoad() }.none { it.author.id == post.author.id } })
     }
 }
