@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.flow.TabScreens
 import com.garrivo.flow.settings.dialog.SettingsCTADialogFragment
 import com.garrivo.util.Navigator
 import org.robolectric.Robolectric
@@ -49,9 +50,7 @@ object SettingsScreens {
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { inputs(g.getChildAt(it)) } } ?: emptyList()
 
     /** Every text a screen shows. */
-    fun texts(root: View): List<String> =
-        if (root is TextView) listOf(root.text.toString())
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    fun texts(root: View): List<String> = with(TabScreens) { root.texts() }
 
     /** The settings dialog (SettingsCTADialogFragment) a screen shows, once it is up. */
     fun dialog(screen: Fragment, timeoutMs: Long = 20_000): SettingsCTADialogFragment? {
