@@ -36,13 +36,13 @@ class SettingsHomeTest : KoinComponent {
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
 
-        SettingsScreens.click(activity, R.id.inviteButton)
+        SettingsScreens.tap(activity, R.string.settings_invite_title)
         val chooser = SettingsScreens.nextStarted(activity)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://"))
 
-        SettingsScreens.click(activity, R.id.logoutButton)
+        SettingsScreens.tap(activity, R.string.settings_logout_title)
         val splash = SettingsScreens.nextStarted(activity)!!
         assertEquals(SplashActivity::class.java.name, splash.component?.className)
         assertFalse(runBlocking { get<AuthRepository>().isAuthenticated() })

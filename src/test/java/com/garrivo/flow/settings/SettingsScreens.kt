@@ -44,6 +44,22 @@ object SettingsScreens {
         TestApp.idleUntil { true }
     }
 
+    /** Taps the row or button that shows [label], as a user would: the shown text, then the clickable view holding it. */
+    fun tap(activity: SettingsActivity, label: Int) {
+        val text = activity.getString(label)
+        var view: View? = labelled(activity.window.decorView, text) ?: error("No \"$text\" shown")
+        while (view?.isClickable == false) view = view.parent as? View
+        view!!.performClick()
+        TestApp.idleUntil { true }
+    }
+
+    private fun labelled(root: View, text: String): View? = when {
+        !root.isShown || root.height == 0 -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { labelled(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
     /** The text fields of a screen, in layout order. */
     fun inputs(root: View): List<EditText> =
         if (root is EditText) listOf(root)

@@ -31,23 +31,23 @@ class SettingsAboutTest {
         TestApp.signIn("abt")
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.aboutButton)
+        SettingsScreens.tap(activity, R.string.settings_about_title)
         SettingsScreens.shown<SettingsAboutFragment>(activity)
 
-        SettingsScreens.click(activity, R.id.appInfoButton)
+        SettingsScreens.tap(activity, R.string.settings_about_appinfo_title)
         val info = SettingsScreens.shown<SettingsAboutAppInfoFragment>(activity)
         TestApp.idleUntil { SettingsScreens.texts(info.requireView()).contains("4.0.20") }
         assertTrue(SettingsScreens.texts(info.requireView()).containsAll(listOf(activity.getString(R.string.app_name), "4.0.20")))
 
         activity.onBackPressed()
         SettingsScreens.shown<SettingsAboutFragment>(activity)
-        SettingsScreens.click(activity, R.id.termsOfUseButton)
+        SettingsScreens.tap(activity, R.string.settings_about_termsOfUse_title)
         val terms = SettingsScreens.nextStarted(activity)!!
         assertEquals(WebViewActivity::class.java.name, terms.component?.className)
         assertEquals("${BuildConfig.PROD_BASE_URL}tyc", terms.getStringExtra(WebViewActivity.KEY_URL))
         assertEquals(activity.getString(R.string.settings_about_termsOfUse_title), terms.getStringExtra(WebViewActivity.KEY_TITLE))
 
-        SettingsScreens.click(activity, R.id.privacyPolicyButton)
+        SettingsScreens.tap(activity, R.string.settings_about_privacyPolicy_title)
         val privacy = SettingsScreens.nextStarted(activity)!!
         assertEquals("${BuildConfig.PROD_BASE_URL}privacy-policy", privacy.getStringExtra(WebViewActivity.KEY_URL))
     }

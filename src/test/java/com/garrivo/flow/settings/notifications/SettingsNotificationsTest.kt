@@ -31,7 +31,7 @@ class SettingsNotificationsTest : KoinComponent {
 
     /** The first setting under the first header (general users: follow), once the list is bound. */
     private fun firstSetting(activity: SettingsActivity): RecyclerView.ViewHolder {
-        SettingsScreens.click(activity, R.id.notificationsButton)
+        SettingsScreens.tap(activity, R.string.notifications_title)
         val list = SettingsScreens.shown<SettingsNotificationsFragment>(activity).requireView()
             .findViewById<RecyclerView>(R.id.notificationsSettingsRw)
         TestApp.idleUntil { list.findViewHolderForAdapterPosition(1) != null }

@@ -25,8 +25,8 @@ class SettingsPurchasesTest {
         }
     }
 
-    private fun purchaseOpened(activity: SettingsActivity, button: Int): Int {
-        SettingsScreens.click(activity, button)
+    private fun purchaseOpened(activity: SettingsActivity, label: Int): Int {
+        SettingsScreens.tap(activity, label)
         val intent = SettingsScreens.nextStarted(activity)!!
         assertEquals(PurchaseActivity::class.java.name, intent.component?.className)
         return intent.getIntExtra("DESTINATION", 0)
@@ -37,14 +37,14 @@ class SettingsPurchasesTest {
         TestApp.signIn("pur")
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.purchasesButton)
+        SettingsScreens.tap(activity, R.string.settings_purchases_title)
         SettingsScreens.shown<SettingsPurchasesFragment>(activity)
-        assertEquals(R.id.storage, purchaseOpened(activity, R.id.storageButton))
-        assertEquals(R.id.promotion, purchaseOpened(activity, R.id.promoteButton))
+        assertEquals(R.id.storage, purchaseOpened(activity, R.string.purchase_item_label_1))
+        assertEquals(R.id.promotion, purchaseOpened(activity, R.string.purchase_item_label_2))
 
-        SettingsScreens.click(activity, R.id.proButton)
+        SettingsScreens.tap(activity, R.string.purchase_item_label_4)
         SettingsScreens.shown<SettingsPurchasesProFragment>(activity)
-        assertEquals(R.id.pro, purchaseOpened(activity, R.id.upgradeButton))
-        assertEquals(R.id.scoutPro, purchaseOpened(activity, R.id.scoutButton))
+        assertEquals(R.id.pro, purchaseOpened(activity, R.string.settings_purchases_upgrade_title))
+        assertEquals(R.id.scoutPro, purchaseOpened(activity, R.string.purchase_item_label_3))
     }
 }

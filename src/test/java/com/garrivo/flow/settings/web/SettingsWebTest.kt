@@ -59,7 +59,7 @@ class SettingsWebTest : KoinComponent {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.scanWebButton)
+        SettingsScreens.tap(activity, R.string.scan_qr_code)
         val screen = SettingsScreens.shown<SettingsWebFragment>(activity)
 
         SettingsScreens.click(activity, R.id.scan_btn)
@@ -77,7 +77,7 @@ class SettingsWebTest : KoinComponent {
         TestApp.signIn("web")
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.scanWebButton)
+        SettingsScreens.tap(activity, R.string.scan_qr_code)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
 
