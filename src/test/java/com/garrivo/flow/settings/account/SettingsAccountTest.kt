@@ -27,6 +27,7 @@ import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import android.text.method.PasswordTransformationMethod
 import android.widget.TextView
 
 /** Job 45: the account screens (username, email, password, deleting the account) against the backend. */
@@ -47,7 +48,7 @@ class SettingsAccountTest : KoinComponent {
     private fun openAccount(): Pair<SettingsActivity, SettingsAccountFragment> {
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.accountButton)
+        SettingsScreens.tap(activity, R.string.settings_account_title)
         val account = SettingsScreens.shown<SettingsAccountFragment>(activity)
         val username = profile().username
         TestApp.idleUntil { SettingsScreens.texts(account.requireView()).contains(username) }
@@ -63,12 +64,12 @@ class SettingsAccountTest : KoinComponent {
     fun aNewUsernameIsSaved() {
         val old = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.click(activity, R.id.usernameButton)
+        SettingsScreens.tap(activity, R.string.change_username)
         val screen = SettingsScreens.shown<SettingsAccountUsernameFragment>(activity)
         TestApp.idleUntil { SettingsScreens.inputs(screen.requireView())[0].text.toString() == old }
 
         type(screen, "new$old")
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.action_save)
 
         assertNotNull(SettingsScreens.dialog(screen))
         assertTrue(TestApp.idleUntil { profile().username == "new$old" })
@@ -78,7 +79,7 @@ class SettingsAccountTest : KoinComponent {
     fun aShortUsernameIsRefused() {
         val mine = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.click(activity, R.id.usernameButton)
+        SettingsScreens.tap(activity, R.string.change_username)
         val screen = SettingsScreens.shown<SettingsAccountUsernameFragment>(activity)
         TestApp.idleUntil { SettingsScreens.inputs(screen.requireView())[0].text.toString() == mine }
 
@@ -106,7 +107,7 @@ class SettingsAccountTest : KoinComponent {
 
         val email = "moved${System.nanoTime()}@example.com"
         type(screen, email)
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.action_save)
         assertNotNull(SettingsScreens.dialog(screen))
         assertEquals(email, profile().email)
     }
@@ -115,11 +116,12 @@ class SettingsAccountTest : KoinComponent {
     fun aMismatchedRetypeIsRefusedAndTheNewPasswordThenSignsIn() {
         val name = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.click(activity, R.id.passwordButton)
+        SettingsScreens.tap(activity, R.string.change_password)
         val screen = SettingsScreens.shown<SettingsAccountPasswordFragment>(activity)
+        assertTrue(SettingsScreens.inputs(screen.requireView()).all { it.transformationMethod is PasswordTransformationMethod })
 
         type(screen, "secret1", "secret22", "secret23")
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.action_save)
         TestApp.idleUntil { ShadowDialog.getLatestDialog() != null }
         val refused = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.retype_password_does_not_match),
@@ -127,7 +129,7 @@ class SettingsAccountTest : KoinComponent {
         refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         type(screen, "secret1", "secret22", "secret22")
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.action_save)
         assertNotNull(SettingsScreens.dialog(screen))
         val auth = get<AuthRepository>()
         runBlocking {
@@ -141,7 +143,7 @@ class SettingsAccountTest : KoinComponent {
     fun aDeletedAccountIsSignedOutAndCannotSignInAgain() {
         val name = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.click(activity, R.id.deleteButton)
+        SettingsScreens.tap(activity, R.string.settings_account_delete_title)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertEquals(SplashActivity::class.java.name, SettingsScreens.nextStarted(activity)?.component?.className)

@@ -38,7 +38,7 @@ class SettingsHelpTest {
         TestApp.signIn("hlp")
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.click(activity, R.id.helpButton)
+        SettingsScreens.tap(activity, R.string.settings_help_title)
         return activity to SettingsScreens.shown(activity)
     }
 
@@ -51,15 +51,15 @@ class SettingsHelpTest {
     @Test
     fun faqPageAndMailsToSupport() {
         val (activity) = openHelp()
-        SettingsScreens.click(activity, R.id.faqButton)
+        SettingsScreens.tap(activity, R.string.settings_help_faq_title)
         val faq = SettingsScreens.nextStarted(activity)!!
         assertEquals(WebViewActivity::class.java.name, faq.component?.className)
         assertEquals("${BuildConfig.PROD_BASE_URL}faq-mobile", faq.getStringExtra(WebViewActivity.KEY_URL))
         assertEquals(activity.getString(R.string.settings_help_faq_title), faq.getStringExtra(WebViewActivity.KEY_TITLE))
 
-        SettingsScreens.click(activity, R.id.contactUsButton)
+        SettingsScreens.tap(activity, R.string.settings_help_contact_title)
         assertTrue(mail(activity).startsWith("mailto:support@"))
-        SettingsScreens.click(activity, R.id.reportProblemButton)
+        SettingsScreens.tap(activity, R.string.settings_help_report_title)
         assertTrue(mail(activity).startsWith("mailto:report@"))
     }
 
@@ -73,13 +73,13 @@ class SettingsHelpTest {
         assertTrue(fields[0].text.startsWith("Test "))
 
         fields[2].setText("Too short")
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.settings_help_contact_button)
         TestApp.idleUntil(3_000) { false }
         assertEquals(activity.getString(R.string.status_message_short), (fields[2].parent.parent as TextInputLayout).error)
         assertNull(form.childFragmentManager.findFragmentByTag("SettingsCTA"))
 
         fields[2].setText("The upload stops halfway through every time.")
-        SettingsScreens.click(activity, R.id.button)
+        SettingsScreens.tap(activity, R.string.settings_help_contact_button)
         val sent = SettingsScreens.dialog(form)!!
         assertEquals(activity.getString(sentTitle), SettingsScreens.text(sent.requireView(), R.id.titleTextView))
     }
