@@ -45,6 +45,15 @@ class StartTest {
     }
 
     @Test
+    fun sharedLinksOpenTheSplash() {
+        val pm = RuntimeEnvironment.getApplication().packageManager
+        for (link in listOf("https://share.example/app?id=7", "https://share.postshare.example/?id=9")) {
+            val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(SplashActivity::class.java.name, pm.queryIntentActivities(view, 0).single().activityInfo.name)
+        }
+    }
+
+    @Test
     fun offlineTheNoInternetDialogShowsAndItsButtonTriesAgain() {
         TestApp.signIn("offline")
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
