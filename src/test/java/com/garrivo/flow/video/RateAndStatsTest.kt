@@ -30,10 +30,10 @@ class RateAndStatsTest : KoinComponent {
     companion object {
         @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
 
-        /** The single full-screen video of [post], as the feed, profile and bookmarks open it. */
-        fun fullscreen(post: Post): PostFullscreenActivity {
-            val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
-                Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = post, isSingleVideo = true)).setup().get()
+        /** The single full-screen video of [post], as the feed, profile and bookmarks open it; or the explore feed, newest [post] first. */
+        fun fullscreen(post: Post, single: Boolean = true): PostFullscreenActivity {
+            val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java, Navigator.postFullscreenIntent(
+                RuntimeEnvironment.getApplication(), post = post.takeIf { single }, isSingleVideo = single)).setup().get()
             assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.fab)?.isShown == true })
             // The test host plays no sound (the rating chime): the user mutes the video first.
             if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton).performClick()
@@ -45,18 +45,22 @@ class RateAndStatsTest : KoinComponent {
     private fun raters(post: Post) = runBlocking { get<PostsRepository>().getPostRatings(post.id) }.map { it as UserRateData }
 
     @Test
-    fun aTappedScoreIsStoredAsTheUsersRating() {
+    fun aTappedScoreIsStoredAsTheUsersRatingAndARatingAgainReplacesIt() {
+        val errors = mutableListOf<Throwable>() // Epoxy's model checks throw on its own thread
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
         TestApp.signIn("author")
         val post = PostFixtures.post()
         val fan = TestApp.signIn("fan")
-        val activity = fullscreen(post)
+        val activity = fullscreen(post, single = false)
 
-        activity.findViewById<View>(R.id.rateUI).performClick()
-        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.rateLinearLayout).visibility == View.VISIBLE })
-        activity.findViewById<View>(R.id.fourTV).performClick()
-
-        assertTrue(TestApp.idleUntil { raters(post).any { it.username == fan } })
-        assertEquals(4, raters(post).first { it.username == fan }.rateScore)
+        for ((score, button) in listOf(4 to R.id.fourTV, 5 to R.id.fiveTV)) {
+            activity.findViewById<View>(R.id.rateUI).performClick()
+            assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.rateLinearLayout).visibility == View.VISIBLE })
+            activity.findViewById<View>(button).performClick()
+            assertTrue(TestApp.idleUntil { raters(post).any { it.username == fan && it.rateScore == score } })
+            TestApp.idleUntil(2000) { errors.isNotEmpty() }
+        }
+        assertEquals(listOf<Throwable>(), errors)
     }
 
     @Test

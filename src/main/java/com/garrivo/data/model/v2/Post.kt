@@ -102,6 +102,11 @@ data class Post(
         get() = athlete
         set(athlete) { this.athlete = athlete }
 
+    /** Leaves out userRating: the full-screen rate listeners set it on the post that a bound Epoxy model holds, whose hash must not change. */
+    override fun hashCode(): Int = arrayOf(id, createdAt, createdBefore, author, category, video, athlete, bookmarked, views, onlyViews,
+        description, totalRateNumber, total5ptsRates, total4ptsRates, total3ptsRates, total2ptsRates, total1ptsRates,
+        averageRateScore, postReviewStatus, rating, totalScoutRates, entityId, isReady).contentHashCode()
+
     override fun describeContents(): Int = 0
 
     /**
