@@ -37,9 +37,10 @@ class ChallengeTest : KoinComponent {
 
     private fun shown(view: View?) = view != null && Screens.texts(view).any { it.contains("Test Watcher") || it.contains(watcher) }
 
-    private fun watchedChallenge(): Pair<Challenge, PostFullscreenActivity> {
+    private fun watchedChallenge(watchers: List<String> = listOf()): Pair<Challenge, PostFullscreenActivity> {
         TestApp.signIn("creator")
         val challenge = PostFixtures.challenge()
+        for (other in watchers) { TestApp.signIn(other); runBlocking { get<ChallengeRepository>().markChallengeSeen(challenge.id) } }
         watcher = TestApp.signIn("watcher")
         runBlocking { get<ChallengeRepository>().markChallengeSeen(challenge.id) }
         TestApp.signIn("visitor")
@@ -52,11 +53,11 @@ class ChallengeTest : KoinComponent {
 
     @Test
     fun theViewersSheetListsWhoWatchedTheChallenge() {
-        val (_, activity) = watchedChallenge()
+        val (_, activity) = watchedChallenge(listOf("spectator"))
         activity.findViewById<View>(R.id.viewsButton).performClick()
 
         assertTrue(TestApp.idleUntil {
-            shown(Screens.find<ChallengeViewersBottomSheet>(activity.supportFragmentManager)?.view)
+            Screens.find<ChallengeViewersBottomSheet>(activity.supportFragmentManager)?.view.let { shown(it) && Screens.containing(it!!, "Test Spectator") != null }
         })
     }
 

@@ -14,6 +14,9 @@ import com.garrivo.flow.main.MainActivity
 import com.garrivo.util.Navigator
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.data.repository.FavoriteRepository
+import com.garrivo.flow.TabScreens.page
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,8 +46,13 @@ class NotificationsTest : KoinComponent {
         val name = "Winger${System.nanoTime() % 100000}"
         val post = Posting.post(name)
         TestApp.signIn("fan")
-        runBlocking { get<PostsRepository>().markSeen(post.id) }
-        runBlocking { get<AuthRepository>().login("$author@example.com", "secret1") }
+        runBlocking {
+            get<PostsRepository>().markSeen(post.id)
+            get<FavoriteRepository>().toggleFollowing(post.author.id, true)
+            get<PostsRepository>().rate(post.id, 4)
+            get<NotificationsRepository>().commentPost(post.id)
+            get<AuthRepository>().login("$author@example.com", "secret1")
+        }
         assertTrue(runBlocking { get<NotificationsRepository>().startNotificationService() }.second > 0)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java,
@@ -54,6 +62,13 @@ class NotificationsTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { Posting.texts(activity.window.decorView).any { it.contains("watched your video") } })
         assertTrue(TestApp.idleUntil { runBlocking { get<NotificationsRepository>().startNotificationService() }.second == 0 })
+        // Every notice is a row of its own, and the follow notice opens the follower's screen.
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        for (notice in listOf("watched your video", "started following", "rated your video", "commented on your video"))
+            assertEquals(notice, 1, rows.count { row -> Posting.texts(row).any { it.contains(notice) } })
+        rows.first { row -> Posting.texts(row).any { it.contains("started following") } }.findViewById<View>(R.id.clickable_notification).performClick()
+        assertTrue(TestApp.idleUntil { activity.page(R.id.feed).navController.currentDestination?.id == R.id.authorFragment })
     }
 
     @Test

@@ -67,6 +67,8 @@ class RateAndStatsTest : KoinComponent {
     fun theStatsSheetListsWhoRated() {
         TestApp.signIn("author")
         val post = PostFixtures.post()
+        TestApp.signIn("critic")
+        runBlocking { get<PostsRepository>().rate(post.id, 3) }
         TestApp.signIn("fan")
         val activity = fullscreen(post)
         activity.findViewById<View>(R.id.rateUI).performClick()
@@ -77,7 +79,8 @@ class RateAndStatsTest : KoinComponent {
         activity.findViewById<View>(R.id.statsUI).performClick()
 
         assertTrue(TestApp.idleUntil {
-            Screens.find<PostStatsBottomSheet>(activity.supportFragmentManager)?.view?.let { Screens.withText(it, "Test Fan") } != null
+            Screens.find<PostStatsBottomSheet>(activity.supportFragmentManager)?.view?.let { sheet ->
+                listOf("Test Fan", "Test Critic").all { Screens.withText(sheet, it) != null } } == true
         })
     }
 }
