@@ -7,6 +7,8 @@ import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.feed.Posting
+import com.garrivo.flow.post.PostFixtures
+import com.google.android.material.tabs.TabLayout
 import com.garrivo.util.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,20 @@ class PostFullscreenTest {
         val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
             Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup().get()
         assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+    }
+
+    @Test
+    fun theTabsSwitchToTheChallenges() {
+        TestApp.signIn("creator")
+        PostFixtures.challenge()
+        Posting.post("Runner${System.nanoTime() % 100000}")
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup().get()
+        assertTrue(TestApp.idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)?.isShown == true })
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(3, tabs.tabCount)
+        tabs.getTabAt(1)!!.select()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
     }
 
     @Test
