@@ -1,6 +1,7 @@
 package com.garrivo.flow.feed
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
@@ -62,6 +63,12 @@ class FeedTest : KoinComponent {
         val name = "Keeper${System.nanoTime() % 100000}"
         val post = Posting.post(name)
         val activity = openFeed(name)
+        // The tabs show their titles, and nothing of the feed's own layout covers its list.
+        assertEquals(listOf("Feed", "Search", "Wallet", "Profile"), Posting.texts(activity.findViewById(R.id.bottomNavigation)))
+        val feed = activity.findViewById<ViewGroup>(R.id.coordinatorView)
+        val list = activity.findViewById<View>(R.id.feedList)
+        assertTrue((feed.indexOfChild(activity.findViewById(R.id.swipeRefresh)) + 1 until feed.childCount).map { feed.getChildAt(it) }
+            .none { it.isShown && it.width * it.height > list.width * list.height / 4 })
 
         assertEquals(listOf("Report", "Share", "Copy link", "Delete"), openMenu(activity, name))
         choose("Delete")
