@@ -22,7 +22,7 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
   public final ItemPostMenuBinding challenge;
 
   @NonNull
-  public final View header;
+  public final LayoutHeaderBinding header;
 
   @NonNull
   public final ItemPostMenuBinding post;
@@ -35,7 +35,7 @@ public abstract class DialogPostMenuBinding extends ViewDataBinding {
    * them compiles but exchanges the two rows.
    */
   protected DialogPostMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemPostMenuBinding challenge, View header, ItemPostMenuBinding post) {
+      ItemPostMenuBinding challenge, LayoutHeaderBinding header, ItemPostMenuBinding post) {
     super(_bindingComponent, _root, _localFieldCount);
     this.challenge = challenge;
     this.header = header;

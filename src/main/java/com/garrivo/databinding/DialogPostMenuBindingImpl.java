@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrivo.R;
 
 /**
- * Binds the two included menu rows: each gets the shared view model and its fixed action item.
+ * Binds the included header and the two included menu rows: each row gets the shared view model and its fixed action item.
  */
 public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
 
@@ -22,11 +22,10 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"item_post_menu", "item_post_menu"},
-            new int[] {1, 2},
-            new int[] {R.layout.item_post_menu, R.layout.item_post_menu});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header, 3);
+            new String[] {"layout_header", "item_post_menu", "item_post_menu"},
+            new int[] {3, 1, 2},
+            new int[] {R.layout.layout_header, R.layout.item_post_menu, R.layout.item_post_menu});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -36,14 +35,15 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPostMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.garrivo.databinding.ItemPostMenuBinding) bindings[1]
-            , (android.view.View) bindings[3]
+            , (com.garrivo.databinding.LayoutHeaderBinding) bindings[3]
             , (com.garrivo.databinding.ItemPostMenuBinding) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.challenge);
+        setContainedBinding(this.header);
         setContainedBinding(this.post);
         setRootTag(root);
         invalidateAll();
@@ -52,9 +52,10 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         challenge.invalidateAll();
+        header.invalidateAll();
         post.invalidateAll();
         requestRebind();
     }
@@ -67,6 +68,9 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
             }
         }
         if (challenge.hasPendingBindings()) {
+            return true;
+        }
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (post.hasPendingBindings()) {
@@ -91,7 +95,7 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
     public void setViewModel(@Nullable com.garrivo.flow.video.menu.PostMenuViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
@@ -101,6 +105,7 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         challenge.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         post.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -111,6 +116,8 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
                 return onChangeChallenge((com.garrivo.databinding.ItemPostMenuBinding) object, fieldId);
             case 1 :
                 return onChangePost((com.garrivo.databinding.ItemPostMenuBinding) object, fieldId);
+            case 2 :
+                return onChangeHeader((com.garrivo.databinding.LayoutHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -133,6 +140,16 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
         return false;
     }
 
+    private boolean onChangeHeader(com.garrivo.databinding.LayoutHeaderBinding Header, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -141,15 +158,16 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
             mDirtyFlags = 0;
         }
         com.garrivo.flow.video.menu.PostMenuViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             this.challenge.setViewModel(viewModel);
             this.post.setViewModel(viewModel);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             this.challenge.setActionItem(com.garrivo.flow.video.menu.MenuActionEnum.CHALLENGE);
             this.post.setActionItem(com.garrivo.flow.video.menu.MenuActionEnum.POST);
         }
         executeBindingsOn(challenge);
+        executeBindingsOn(header);
         executeBindingsOn(post);
     }
     // dirty flag
@@ -157,7 +175,8 @@ public class DialogPostMenuBindingImpl extends DialogPostMenuBinding {
     /* flag mapping
         flag 0 (0x1L): challenge
         flag 1 (0x2L): post
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 2 (0x4L): header
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -161,7 +161,7 @@ public class ItemPostMenuBindingImpl extends ItemPostMenuBinding implements com.
         // rebinds.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemPostContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(backColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemPostContainer, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(backColor)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -48,6 +48,16 @@ object Screens {
             if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
     }
 
+    /** MainActivity's add button, then the post menu's row [row] (its string): the wizard's intent that this starts. */
+    fun fromTheAddButton(row: Int): android.content.Intent {
+        val main = com.garrivo.flow.TabScreens.main(com.garrivo.R.id.feed)
+        views(main.window.decorView).last { it.id == com.garrivo.R.id.addButton }.performClick() // the feed page holds one too
+        var menu: View? = null
+        org.junit.Assert.assertTrue(com.garrivo.TestApp.idleUntil { find<com.garrivo.flow.video.menu.PostMenuBottomSheet>(main.supportFragmentManager)?.view?.also { menu = it } != null })
+        click(withText(menu!!, main.getString(row))!!)
+        return org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+    }
+
     inline fun <reified T : Fragment> find(fm: FragmentManager): T? = find(fm, T::class.java)
 
     fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = fm.fragments.firstNotNullOfOrNull { f ->

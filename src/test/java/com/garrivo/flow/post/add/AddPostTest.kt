@@ -48,8 +48,7 @@ class AddPostTest : KoinComponent {
         val athlete = PostFixtures.athlete()
         MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
 
-        val activity = Robolectric.buildActivity(AddPostActivity::class.java,
-            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java, Screens.fromTheAddButton(R.string.new_video_post)).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
         fun pick(text: String) {
