@@ -6,6 +6,7 @@ import com.garrivo.TestApp
 import com.garrivo.data.repository.PostsRepository
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.PostFullscreenVideoFragment
 import com.garrivo.flow.video.RateAndStatsTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -38,5 +39,10 @@ class PostDetailsTest : KoinComponent {
         assertTrue(TestApp.idleUntil {
             Screens.find<PostDetailsFragment>(activity.supportFragmentManager)?.view?.let { Screens.withText(it, "Test Watcher") } != null
         })
+
+        // system back returns to the video
+        activity.onBackPressed()
+        assertTrue(TestApp.idleUntil { Screens.find<PostFullscreenVideoFragment>(activity.supportFragmentManager)?.isResumed == true })
+        assertTrue(!activity.isFinishing)
     }
 }
