@@ -233,16 +233,14 @@ class PostCommentsViewModel(
                                     return@map it
                                 })
                         } else {
-                            // The matching MessageWithData is changed in place. The mapped list is
-                            // not kept.
+                            // The matching comment gets a new MessageWithData: the shown row keeps
+                            // the old one unchanged. The mapped list is not kept.
                             updateCommentsList.map {
-                                it.messageWithData.takeIf { it.message.entityID == message.entityID }
+                                it.takeIf { it.messageWithData.message.entityID == message.entityID }
                                     ?.run {
-                                        this.message = message
-                                        this.likes =
-                                            toHashMap(message.getMetaValuesAsMap()["likes"] as? String)
-                                        this.tags =
-                                            toHashArray(message.getMetaValuesAsMap()["tags"] as? String)
+                                        messageWithData = MessageWithData(message,
+                                            toHashArray(message.getMetaValuesAsMap()["tags"] as? String),
+                                            toHashMap(message.getMetaValuesAsMap()["likes"] as? String))
                                     }
                             }
                         }
@@ -414,9 +412,10 @@ class PostCommentsViewModel(
     }
 
     fun toggleLikeHeader() {
-        // `threadData` is set in init, so it is not null here. The likes map is changed in place,
-        // and the listener in initCommentsObserver later replaces it with the server copy.
-        val likes = threadData!!.likes
+        // `threadData` is set in init, so it is not null here. A copy of the likes map is changed
+        // (the shown header holds the map itself), and the listener in initCommentsObserver later
+        // replaces it with the server copy.
+        val likes = HashMap(threadData!!.likes)
         if (likes.containsKey(ChatSDK.currentUserID())) {
             likes.remove(ChatSDK.currentUserID())
         } else {

@@ -50,6 +50,16 @@ class PostCommentsTest : KoinComponent {
         })
         assertTrue(sdk.chat.core.session.ChatSDK.db().fetchThreadWithEntityID(post.id.toString())!!.messages.any { it.text == text })
 
+        // a like of the comment, then of the post (the list's first row), shows 1
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        fun row(comment: Boolean) = Screens.views(Screens.laidOut(list)).firstOrNull {
+            it.parent == list && (Screens.containing(it, text) != null) == comment }
+        for (comment in listOf(true, false)) {
+            assertTrue(TestApp.idleUntil { row(comment) != null })
+            row(comment)!!.findViewById<View>(R.id.likeButton).performClick()
+            assertTrue(TestApp.idleUntil { row(comment)?.findViewById<TextView>(R.id.likeNumber)?.text.toString() == "1" })
+        }
+
         runBlocking { get<AuthRepository>().login("$author@example.com", "secret1") }
         assertTrue(TestApp.idleUntil {
             runBlocking { get<NotificationsRepository>().getNotifications(0, true) }.any { it.body.contains("commented on your video") }
