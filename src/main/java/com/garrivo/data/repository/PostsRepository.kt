@@ -28,6 +28,7 @@ import com.garrivo.data.remote.uploadAndCreateCover
 import com.garrivo.data.remote.uploadAndCreateVideo
 import com.garrivo.data.state.BOOKMARK
 import com.garrivo.data.state.Event
+import com.garrivo.data.state.POST
 import com.garrivo.data.state.State
 import com.garrivo.util.extensions.centeredToast
 import io.reactivex.Observable
@@ -183,6 +184,7 @@ class PostsRepository(
                     description = description ?: "",
                     videoHandler = afterVideoResponse.media.key))
             Constants.createdPostIdValue = post.id.toString()
+            invalidate(POST)
             // The comments thread takes the post id as both its name and its entity id. It is
             // created asynchronously, so the steps below do not wait for it.
             ChatSDK.publicThread().createPublicThreadWithName(Constants.createdPostIdValue, Constants.createdPostIdValue)

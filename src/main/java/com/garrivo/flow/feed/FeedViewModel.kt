@@ -22,6 +22,7 @@ import com.garrivo.data.repository.NotificationsRepository
 import com.garrivo.data.repository.PostsRepository
 import com.garrivo.data.repository.SportsRepository
 import com.garrivo.data.repository.VideoRepository
+import com.garrivo.data.state.POST
 import com.garrivo.data.state.State
 import com.garrivo.domain.auth.LogoutUseCase
 import com.garrivo.flow.video.player.VideoPlayerSmall
@@ -101,6 +102,8 @@ class FeedViewModel(
     init {
         initialize()
         getIfNotificationsAreRead()
+        // A published post reloads the first page.
+        appState.on<POST>(this) { fetchNewBunch() }
     }
 
     private fun getIfNotificationsAreRead() {

@@ -11,10 +11,23 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.garrivo.R
+import com.garrivo.TestApp
+import com.garrivo.data.repository.SportsRepository
+import com.garrivo.flow.main.MainActivity
+import com.garrivo.flow.video.menu.PostMenuBottomSheet
+import com.garrivo.util.Navigator
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Finding and clicking what a user sees, across the screens of this area's tests. */
-object Screens {
+object Screens : KoinComponent {
 
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
@@ -48,14 +61,18 @@ object Screens {
             if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
     }
 
-    /** MainActivity's add button, then the post menu's row [row] (its string): the wizard's intent that this starts. */
-    fun fromTheAddButton(row: Int): android.content.Intent {
-        val main = com.garrivo.flow.TabScreens.main(com.garrivo.R.id.feed)
-        views(main.window.decorView).last { it.id == com.garrivo.R.id.addButton }.performClick() // the feed page holds one too
+    /** MainActivity (its feed tab) and its add button, then the post menu's row [row] (its string): MainActivity, paused
+     *  behind the wizard, and the wizard's intent that this starts. */
+    fun fromTheAddButton(row: Int): Pair<ActivityController<MainActivity>, android.content.Intent> {
+        runBlocking { get<SportsRepository>().getAllSports() } // as the splash does
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Navigator.mainIntent(RuntimeEnvironment.getApplication(), tab = R.id.feed)).setup()
+        val main = controller.get()
+        views(main.window.decorView).last { it.id == R.id.addButton }.performClick() // the feed page holds one too
         var menu: View? = null
-        org.junit.Assert.assertTrue(com.garrivo.TestApp.idleUntil { find<com.garrivo.flow.video.menu.PostMenuBottomSheet>(main.supportFragmentManager)?.view?.also { menu = it } != null })
+        assertTrue(TestApp.idleUntil { find<PostMenuBottomSheet>(main.supportFragmentManager)?.view?.also { menu = it } != null })
         click(withText(menu!!, main.getString(row))!!)
-        return org.robolectric.Shadows.shadowOf(main).nextStartedActivity
+        return controller.pause() to shadowOf(main).nextStartedActivity
     }
 
     inline fun <reified T : Fragment> find(fm: FragmentManager): T? = find(fm, T::class.java)

@@ -46,7 +46,7 @@ class AddChallengeTest : KoinComponent {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
 
-        val activity = Robolectric.buildActivity(AddPostActivity::class.java, Screens.fromTheAddButton(R.string.new_challenge)).setup().get()
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java, Screens.fromTheAddButton(R.string.new_challenge).second).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
         assertTrue(TestApp.idleUntil { next.isClickable })

@@ -48,7 +48,8 @@ class AddPostTest : KoinComponent {
         val athlete = PostFixtures.athlete()
         MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
 
-        val activity = Robolectric.buildActivity(AddPostActivity::class.java, Screens.fromTheAddButton(R.string.new_video_post)).setup().get()
+        val (main, wizard) = Screens.fromTheAddButton(R.string.new_video_post)
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java, wizard).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
         fun pick(text: String) {
@@ -72,9 +73,13 @@ class AddPostTest : KoinComponent {
         assertTrue(TestApp.idleUntil { next.isClickable })
         next.performClick()
         assertTrue(activity.isFinishing)
+        val screen = main.resume().get().window.decorView // back on MainActivity
 
         assertTrue(TestApp.idleUntil {
             runBlocking { get<PostsRepository>().getPostsForAthlete(athlete.id) }.any { it.description == description }
         })
+        // the feed lists the post; the upload's percentages go to a bar that shows them
+        assertTrue(TestApp.idleUntil { Screens.containing(Screens.laidOut(screen), description) != null })
+        assertTrue(!Screens.views(screen).filterIsInstance<android.widget.ProgressBar>().first { it.id == R.id.progressBar }.isIndeterminate)
     }
 }
