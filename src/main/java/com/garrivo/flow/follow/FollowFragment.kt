@@ -167,9 +167,10 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
         // indexing its touchable view.
         if(args.type == "athlete") {
             requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)?.text = getString(R.string.following) + " (" + 0 + ")"
-            requireView().findViewById<TabLayout>(R.id.tabs).touchables[1].isClickable = false
-            requireView().findViewById<TabLayout>(R.id.tabs).touchables[1].isFocusable = false
-            requireView().findViewById<TabLayout>(R.id.tabs).touchables[1].alpha = 0.4f
+            val followingTab = requireView().findViewById<TabLayout>(R.id.tabs).touchables[1]
+            followingTab.isClickable = false
+            followingTab.isFocusable = false
+            followingTab.alpha = 0.4f
         } else {
             requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)?.text = getString(R.string.following) + " (" + followersCounts.second + ")"
         }

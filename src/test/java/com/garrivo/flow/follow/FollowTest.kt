@@ -18,7 +18,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: an author's followers, opened from their profile, list the user who follows them. */
+/** Job 21: an author's or an athlete's followers, opened from their profile, list the users who follow them. */
 @RunWith(RobolectricTestRunner::class)
 class FollowTest : KoinComponent {
 
@@ -46,5 +46,25 @@ class FollowTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment })
         assertTrue(TestApp.idleUntil { page.requireView().texts().any { it == fan || it == "Test Follower" } })
+    }
+
+    @Test
+    fun anAthletesFollowersListShowsBothFollowers() {
+        TestApp.signIn("owner")
+        val athlete = TabScreens.addAthlete("Followed${System.nanoTime()}")
+        for (fan in listOf("fanOne", "fanTwo")) {
+            TestApp.signIn(fan)
+            runBlocking { get<FavoriteRepository>().toggleFollowing(athlete, true) }
+        }
+
+        val page = TabScreens.main(R.id.search).page(R.id.search)
+        page.navController.navigate(SearchFragmentDirections.actionSearchToAthleteProfile(athlete.id!!, false, athlete))
+        // Once the athlete and their follower count are loaded.
+        assertTrue(TestApp.idleUntil { page.requireView().texts().contains(athlete.name) })
+        TestApp.idleUntil(2_000) { false }
+        page.requireView().findViewById<View>(R.id.followersContainer).performClick()
+
+        assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment })
+        assertTrue(TestApp.idleUntil { page.requireView().texts().containsAll(listOf("Test FanOne", "Test FanTwo")) })
     }
 }
