@@ -22,6 +22,8 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garrivo.flow.feed.Posting
 
 /** Job 42: the profile tab lists the user's athletes; swiping one away and confirming deletes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +66,20 @@ class ProfileTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { runBlocking { get<AthletesRepository>().getMyAthletes() }.none { it.id == athlete.id } })
         assertTrue(TestApp.idleUntil { !list.texts().any { it.startsWith(name) } })
+    }
+
+    @Test
+    fun aPullToRefreshListsTheOwnPosts() {
+        TestApp.signIn("poster")
+        val name = "Diver${System.nanoTime()}"
+        Posting.post(name)
+
+        val view = TabScreens.main(R.id.profile).page(R.id.profile).requireView()
+        // The pull the refresh layout hands to its listener.
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+        val list = view.findViewById<RecyclerView>(R.id.profileList)
+        assertTrue(list.texts().toString(), TestApp.idleUntil { list.texts().any { it.startsWith(name) } })
     }
 }
