@@ -9,6 +9,7 @@ import com.garrivo.TestApp
 import com.garrivo.data.repository.BalanceRepository
 import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.TabScreens.texts
 import com.garrivo.flow.balance.bottomsheet.BalanceHistoryBottomSheet
 import com.garrivo.flow.balance.bottomsheet.BalanceMoreStynBottomSheet
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,9 @@ class BalanceTest : KoinComponent {
         screen.findViewById<View>(R.id.earnStynButton).performClick()
         assertTrue(TestApp.idleUntil { main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().any { it.view != null } })
         assertEquals(View.VISIBLE, dim.visibility)
+        // The sheet shows its content.
+        val sheet = main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().first().requireView()
+        assertTrue(sheet.texts().contains(main.getString(R.string.balance_earn_title)))
 
         main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().first().dismiss()
         assertTrue(TestApp.idleUntil { dim.visibility == View.GONE })
