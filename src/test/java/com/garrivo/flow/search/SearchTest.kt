@@ -15,10 +15,18 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.garrivo.data.repository.AthletesRepository
+import com.garrivo.data.repository.CountriesRepository
+import com.garrivo.data.repository.SportsRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import java.io.File
+import java.util.Date
 
 /** Job 18: the search tab finds an athlete by name; its ID tutorial shows until the user ticks it away. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
+class SearchTest : KoinComponent {
 
     companion object {
         @BeforeClass
@@ -42,12 +50,31 @@ class SearchTest {
     }
 
     @Test
+    fun aSearchWithNoSportChosenListsEveryMatch() {
+        TestApp.signIn("scout")
+        val name = "Zorander${System.nanoTime()}"
+        val sports = runBlocking { get<SportsRepository>().getAllSports() }
+        val country = runBlocking { get<CountriesRepository>().fetchCountries().first() }
+        val avatar = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for ((who, sport) in listOf("Alpha" to sports[0], "Beta" to sports[1])) runBlocking {
+            get<AthletesRepository>().createAthlete("$name $who", Date(0), "Club", country, sport, "League", null, avatar.path)
+        }
+
+        val page = TabScreens.main(R.id.search).findViewById<View>(R.id.pager)
+        page.findViewById<EditText>(R.id.searchInput).setText(name)
+
+        val results = page.findViewById<RecyclerView>(R.id.resultList)
+        assertTrue(TestApp.idleUntil { results.texts().containsAll(listOf("$name Alpha", "$name Beta")) })
+    }
+
+    @Test
     fun theIdTutorialShowsUntilTickedAway() {
         TestApp.signIn("newcomer")
         fun tutorial(main: MainActivity) = main.page(R.id.search).childFragmentManager.fragments.first()
             .childFragmentManager.findFragmentByTag("searchTutorial") as GarrivoIdDialog?
         val main = TabScreens.main(R.id.search)
         assertTrue(TestApp.idleUntil { tutorial(main)?.view != null })
+        assertTrue(tutorial(main)!!.requireView().texts().contains(main.getString(R.string.garrivo_id_tutorial_title)))
         tutorial(main)!!.requireView().findViewById<View>(R.id.checkBoxButton).performClick()
         tutorial(main)!!.requireView().findViewById<View>(R.id.gotItButton).performClick()
 
