@@ -49,6 +49,9 @@ class ProfileEditTest : KoinComponent {
     @Test
     fun theEditedProfileIsSaved() {
         val (main, screen) = openEdit()
+        // The form's inputs sit one under another, not on top of each other.
+        val (name, club) = listOf(R.id.fullNameET, R.id.clubOrOrganizationET).map { screen.findViewById<View>(it) }
+        assertTrue(name.height > 0 && IntArray(2).also { name.getLocationOnScreen(it) }[1] + name.height <= IntArray(2).also { club.getLocationOnScreen(it) }[1])
         screen.findViewById<EditText>(R.id.fullNameET).setText("Edited Name")
         screen.findViewById<EditText>(R.id.clubOrOrganizationET).setText("Edited Club")
         screen.findViewById<View>(R.id.countryButton).performClick()
