@@ -85,4 +85,17 @@ class AuthorTest : KoinComponent {
         choose(main.getString(R.string.unblock))
         assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked.not() })
     }
+
+    @Test
+    fun aTappedTabShowsItsPageBelowTheTabs() {
+        val view = openAuthor().first.page(R.id.search).childFragmentManager.fragments.last().requireView()
+        val pager = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        tabs.getTabAt(0)!!.view.performClick()
+        assertTrue(TestApp.idleUntil { pager.currentItem == 0 })
+        // The page sits under the tabs, not behind them.
+        val (p, t) = IntArray(2).also { pager.getLocationOnScreen(it) } to IntArray(2).also { tabs.getLocationOnScreen(it) }
+        assertTrue(pager.height > 0 && p[1] >= t[1] + tabs.height)
+    }
 }
