@@ -553,7 +553,7 @@ final class AccountRoutes {
             for (Double amount : perAthlete.values()) distributions.add(m("amount", Store.round(amount)));
             Set<Post> own = new LinkedHashSet<>();
             for (Post p : s.posts.values()) if (p.authorId == me.id) own.add(p);
-            out.add(m("date", day,
+            out.add(m("date", day + "T00:00:00.000Z",
                     "engageReward", m("rocketAmount", sum(t -> mine.test(t) && t.kind.equals("rocket")), "rocketMaxAmount", Store.DAILY_MAX,
                             "contentConsumptionAmount", sum(t -> mine.test(t) && t.kind.equals("content")), "contentConsumptionMaxAmount", Store.DAILY_MAX),
                     "videoContentReward", m("postCount", (double) own.stream().filter(p -> Store.day(p.createdAt).equals(day)).count(),

@@ -51,6 +51,9 @@ class BalanceTest : KoinComponent {
                 .filterIsInstance<BalanceHistoryBottomSheet>().firstOrNull()
             (sheet?.view?.findViewById<RecyclerView>(R.id.historyList)?.adapter?.itemCount ?: 0) > 0
         })
+        // The day's row shows its rewards.
+        val sheet = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<BalanceHistoryBottomSheet>().first()
+        assertTrue(TestApp.idleUntil { sheet.requireView().texts().contains(main.getString(R.string.engage_reward)) })
     }
 
     @Test
