@@ -37,6 +37,15 @@ class AthleteIdTest : KoinComponent {
         assertEquals(name, view.findViewById<TextView>(R.id.title2).text.toString())
         val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
         assertEquals("Playfield ID", tabs.getTabAt(tabs.selectedTabPosition)?.text)
+        // the header leaves room on screen for the tabs and, under them, each tab's page
+        val pager = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        fun View.y() = IntArray(2).also { getLocationOnScreen(it) }[1]
+        assertTrue(tabs.y() + tabs.height <= pager.y() && pager.y() + pager.height <= view.height && pager.height > 0)
+        for (i in 0..2) {
+            tabs.getTabAt(i)!!.select()
+            val page = (pager.adapter as com.garrivo.common.viewpager.SimpleFragmentStatePagerAdapter).pages[i]
+            assertTrue(TestApp.idleUntil { page.view?.height == pager.height })
+        }
 
         val follow = view.findViewById<TextView>(R.id.follow_Btn_OnId)
         assertEquals(View.VISIBLE, follow.visibility)
