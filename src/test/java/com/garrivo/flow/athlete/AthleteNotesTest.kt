@@ -30,10 +30,10 @@ class AthleteNotesTest : KoinComponent {
     }
 
     @Test
-    fun aNoteSavedOnTheIdCardIsListedAndRemoved() {
+    fun aNoteSavedOnTheIdCardIsListedMadePrivateAndRemoved() {
         TestApp.signIn("noter")
         val athlete = createAthlete("Nora Notes${System.nanoTime() % 100000}")
-        val card = openIdCard(athlete.id)
+        val card = openIdCardInMain(athlete.id)
 
         card.requireView().findViewById<View>(R.id.notes_button_onId).performClick()
         var sheet: AthleteNotesBottomSheet? = null
@@ -49,6 +49,10 @@ class AthleteNotesTest : KoinComponent {
             list.texts().contains("Strong left foot")
         })
         assertEquals(listOf("Strong left foot"), runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.map { it.note })
+
+        // the row's lock makes the note private, and MainActivity tells so in its note dialog
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lockIcon).performClick()
+        assertTrue(TestApp.idleUntil { runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.single().isPrivate })
 
         // a swipe hands the row to the adapter's removeAt
         (list.adapter as NotesAdapter).removeAt(0)

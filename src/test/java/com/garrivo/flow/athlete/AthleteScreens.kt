@@ -8,7 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.flow.TabScreens
+import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.search.SearchFragmentDirections
 import com.garrivo.data.model.v2.Athlete
 import com.garrivo.data.repository.AthletesRepository
 import com.garrivo.data.repository.CountriesRepository
@@ -68,6 +72,17 @@ fun openIdCard(id: Int): AthleteIdFragment {
     assertTrue(TestApp.idleUntil { card.viewModel.athlete.value?.id == id && card.viewModel.fetching.value == false })
     TestApp.idleUntil(1_000) { false }
     return card
+}
+
+/** Opens the ID card from the search tab of MainActivity, after the splash has cached the sport data. */
+fun openIdCardInMain(id: Int): AthleteIdFragment {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    assertTrue(TestApp.idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
+    val page = TabScreens.main(R.id.search).page(R.id.search)
+    page.navController.navigate(SearchFragmentDirections.actionSearchToAthleteProfile(id))
+    fun card() = page.childFragmentManager.primaryNavigationFragment as? AthleteIdFragment
+    assertTrue(TestApp.idleUntil { card()?.viewModel?.athlete?.value?.id == id && card()?.viewModel?.fetching?.value == false })
+    return card()!!
 }
 
 /** Clicks row [position] of the list in the dialog shown under [tag]. */
