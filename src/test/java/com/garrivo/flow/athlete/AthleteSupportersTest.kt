@@ -26,19 +26,21 @@ class AthleteSupportersTest : KoinComponent {
     fun theSupportersTabListsWhoSupportedTheAthlete() {
         TestApp.signIn("keeper")
         val athlete = createAthlete("Sue Ported${System.nanoTime() % 100000}")
-        val fan = TestApp.signIn("fan")
-        runBlocking {
-            assertTrue(get<BalanceRepository>().createRocketAward())
-            assertTrue(get<BalanceRepository>().supportAthleteDirectly(1.0, athlete.id))
+        for (supporter in listOf("fan", "friend")) {
+            TestApp.signIn(supporter)
+            runBlocking {
+                assertTrue(get<BalanceRepository>().createRocketAward())
+                assertTrue(get<BalanceRepository>().supportAthleteDirectly(1.0, athlete.id))
+            }
         }
 
         val card = openIdCard(athlete.id)
         val tabs = card.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
-        assertTrue(TestApp.idleUntil { tabs.getTabAt(2)?.text == card.getString(R.string.tab_supported_count, 1) })
+        assertTrue(TestApp.idleUntil { tabs.getTabAt(2)?.text == card.getString(R.string.tab_supported_count, 2) })
         tabs.getTabAt(2)!!.select()
         val supporters = card.childFragmentManager.fragments.first { it is com.garrivo.flow.athlete.details.AthleteSupportedTab }
         assertTrue(TestApp.idleUntil {
-            supporters.view?.texts().orEmpty().any { it.contains("Test Fan") }
+            supporters.view?.texts().orEmpty().containsAll(listOf("Test Fan", "Test Friend"))
         })
     }
 }

@@ -34,12 +34,15 @@ class TagPublicAthleteTest {
         TestApp.signIn("scout")
         val name = "Tia Tagged${System.nanoTime() % 100000}"
         val athlete = createAthlete(name)
+        createAthlete("$name Two")
         TestApp.signIn("poster")
 
         val activity = Robolectric.buildActivity(TagPublicAthleteActivity::class.java,
             Navigator.tagAthleteIntent(RuntimeEnvironment.getApplication())).setup().get()
         activity.findViewById<EditText>(R.id.searchInput).setText(name)
         val list = activity.findViewById<RecyclerView>(R.id.list)
+        // both results fit the list as the screen lays it out
+        assertTrue(TestApp.idleUntil { list.childCount == 2 })
         var row: View? = null
         assertTrue(TestApp.idleUntil {
             list.texts()

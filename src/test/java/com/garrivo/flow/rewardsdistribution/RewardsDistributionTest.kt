@@ -18,7 +18,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 38: an athlete's rewards distribution, opened from their ID card, lists who supported them. */
+/** Job 38: an athlete's rewards distribution, opened from their ID card, lists everyone who supported them. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsDistributionTest : KoinComponent {
 
@@ -33,13 +33,15 @@ class RewardsDistributionTest : KoinComponent {
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     @Test
-    fun theSupportersAreListed() {
+    fun bothSupportersAreListed() {
         TestApp.signIn("trainer")
         val athlete = TabScreens.addAthlete("Skater${System.nanoTime()}")
-        val backer = TestApp.signIn("backer")
-        runBlocking {
-            get<BalanceRepository>().createRocketAward()
-            get<BalanceRepository>().supportAthleteDirectly(1.0, athlete.id)
+        for (backer in listOf("backer", "patron")) {
+            TestApp.signIn(backer)
+            runBlocking {
+                get<BalanceRepository>().createRocketAward()
+                get<BalanceRepository>().supportAthleteDirectly(1.0, athlete.id)
+            }
         }
         TestApp.signIn("viewer")
 
@@ -51,7 +53,7 @@ class RewardsDistributionTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil {
             main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<RewardsDistributionFragment>()
-                .firstOrNull()?.view?.texts()?.any { it == backer || it == "Test Backer" } == true
+                .firstOrNull()?.view?.texts()?.containsAll(listOf("Test Backer", "Test Patron")) == true
         })
     }
 }
