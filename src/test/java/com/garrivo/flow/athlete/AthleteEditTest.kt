@@ -46,7 +46,11 @@ class AthleteEditTest : KoinComponent {
         edit.findViewById<View>(R.id.save_BtnOnId).performClick()
 
         assertTrue(TestApp.idleUntil { activity.current() is AthleteCompletedPercentageFragment })
-        assertTrue(activity.current()!!.requireView().findViewById<TextView>(R.id.percentText).text.contains("COMPLETED"))
+        val screen = activity.current()!!.requireView()
+        val percent = screen.findViewById<TextView>(R.id.percentText)
+        assertTrue(percent.text.contains("COMPLETED"))
+        // the percentage is drawn on screen, under the ring
+        assertTrue(TestApp.idleUntil { percent.height > 0 && percent.bottom <= screen.height })
         val saved = runBlocking { get<AthletesRepository>().getAthlete(athlete.id) }
         assertEquals("Eda Renamed", saved.name)
         assertEquals(Gender.Female.type, saved.gender)
