@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 11: the full-screen explore feed and one post watched full screen. */
+/** Jobs 9 and 11: the full-screen explore feed (its tabs: challenges, the filter choice) and one post watched full screen. */
 @RunWith(RobolectricTestRunner::class)
 class PostFullscreenTest {
 
@@ -54,6 +54,8 @@ class PostFullscreenTest {
         assertEquals(3, tabs.tabCount)
         tabs.getTabAt(1)!!.select()
         assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
+        tabs.getTabAt(2)!!.select()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.resultsButton)?.isShown == true })
     }
 
     @Test
