@@ -15,6 +15,8 @@ import android.content.DialogInterface
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
+import androidx.databinding.DataBindingUtil
+import com.garrivo.databinding.FragmentSettingsAccountUsernameBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -64,9 +66,8 @@ class SettingsAccountTest : KoinComponent {
     fun aNewUsernameIsSaved() {
         val old = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.tap(activity, R.string.change_username)
-        val screen = SettingsScreens.shown<SettingsAccountUsernameFragment>(activity)
-        TestApp.idleUntil { SettingsScreens.inputs(screen.requireView())[0].text.toString() == old }
+        val screen = usernameScreen(activity)
+        assertEquals(old, SettingsScreens.inputs(screen.requireView())[0].text.toString())
 
         type(screen, "new$old")
         SettingsScreens.tap(activity, R.string.action_save)
@@ -79,14 +80,21 @@ class SettingsAccountTest : KoinComponent {
     fun aShortUsernameIsRefused() {
         val mine = TestApp.signIn("acc")
         val (activity) = openAccount()
-        SettingsScreens.tap(activity, R.string.change_username)
-        val screen = SettingsScreens.shown<SettingsAccountUsernameFragment>(activity)
-        TestApp.idleUntil { SettingsScreens.inputs(screen.requireView())[0].text.toString() == mine }
+        val screen = usernameScreen(activity)
 
         type(screen, "abc")
         assertEquals(activity.getString(R.string.status_username_invalid_length), firstLayout(screen).error)
         assertFalse(activity.findViewById<android.view.View>(R.id.button).isEnabled)
         assertEquals(mine, profile().username)
+    }
+
+    /** The username screen once the fetched profile, which overwrites the input when it arrives, is in. */
+    private fun usernameScreen(activity: SettingsActivity): SettingsAccountUsernameFragment {
+        SettingsScreens.tap(activity, R.string.change_username)
+        val screen = SettingsScreens.shown<SettingsAccountUsernameFragment>(activity)
+        val binding = DataBindingUtil.findBinding<FragmentSettingsAccountUsernameBinding>(screen.requireView())!!
+        TestApp.idleUntil { binding.viewModel!!.profile.value != null }
+        return screen
     }
 
     private fun firstLayout(screen: androidx.fragment.app.Fragment) =
