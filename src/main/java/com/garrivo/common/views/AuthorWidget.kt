@@ -124,7 +124,7 @@ class AuthorWidget : RelativeLayout {
         // when onVideo is false, so a reused widget keeps this styling.
         if (onVideo) {
             findViewById<AppCompatImageView>(R.id.symbol).hide()
-            findViewById<AppCompatTextView>(R.id.author).setTextColor(ContextCompat.getColor(context, R.color.secondaryColor))
+            findViewById<AppCompatTextView>(R.id.author).setTextColor(ContextCompat.getColor(context, R.color.white))
             findViewById<AppCompatTextView>(R.id.author).typeface =
                 ResourcesCompat.getFont(context, R.font.nunito_bold)
         }

@@ -1,6 +1,7 @@
 package com.garrivo.flow.video
 
 import android.content.Context
+import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.model.v2.Post
 import com.garrivo.data.model.v2.Rating
 import com.garrivo.data.model.v2.VideoObject
@@ -23,7 +24,14 @@ internal class Rate(
         model.ratings.add(Rating(0, postId, 0, rating))
 
         model.postsRepository.saveRating(Rating(postId = postId, rating = rating))
-        model.postsRepository.rate(postId, rating)
+        // On the challenges' feed the id is a challenge's or one of its accepted challenges'.
+        val challenges = model.allPosts.filterIsInstance<Challenge>()
+        when {
+            challenges.any { it.id == postId } -> model.challengeRepository.rateChallenge(postId, rating)
+            challenges.any { c -> c.acceptedChallenges.orEmpty().any { it.id == postId } } ->
+                model.challengeRepository.rateAcceptedChallenge(postId, rating)
+            else -> model.postsRepository.rate(postId, rating)
+        }
 
         model.allPosts = model.allPosts.map {
             if (it.videoId == postId) {
@@ -32,7 +40,8 @@ internal class Rate(
             it
         } as ArrayList<VideoObject>
 
-        model.postsRepository.updatePosts(posts = model.allPosts as ArrayList<Post>)
+        // Only posts are written back to the posts' cache, as in MarkSeen.
+        model.postsRepository.updatePosts(posts = ArrayList(model.allPosts.filterIsInstance<Post>()))
 
         model.loadPosts()
 

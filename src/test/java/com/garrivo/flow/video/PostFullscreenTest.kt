@@ -1,13 +1,16 @@
 package com.garrivo.flow.video
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.feed.Posting
 import com.garrivo.flow.post.PostFixtures
+import com.garrivo.flow.post.Screens
 import com.google.android.material.tabs.TabLayout
 import com.garrivo.util.Navigator
 import org.junit.Assert.assertEquals
@@ -40,6 +43,10 @@ class PostFullscreenTest {
         val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
             Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup().get()
         assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+        // the author line ("by ...") is light on the video
+        val by = activity.getString(R.string.by) + " "
+        val author = Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.startsWith(by) } as TextView
+        assertTrue(author.currentTextColor.let { Color.red(it) + Color.green(it) + Color.blue(it) > 3 * 160 })
     }
 
     @Test

@@ -4,8 +4,11 @@ import android.view.View
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.common.Constants
+import com.garrivo.common.recyclerview.FullScreenCarousel
+import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.model.v2.Post
 import com.garrivo.data.model.v2.UserRateData
+import com.garrivo.data.repository.ChallengeRepository
 import com.garrivo.data.repository.PostsRepository
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 14 and 15: rating a post in the full-screen video (RateStatsFAB), and the post's stats sheet of who rated it. */
+/** Jobs 14 and 15: rating a post or a challenge in the full-screen video (RateStatsFAB), and the post's stats sheet of who rated it. */
 @RunWith(RobolectricTestRunner::class)
 class RateAndStatsTest : KoinComponent {
 
@@ -61,6 +64,39 @@ class RateAndStatsTest : KoinComponent {
             TestApp.idleUntil(2000) { errors.isNotEmpty() }
         }
         assertEquals(listOf<Throwable>(), errors)
+    }
+
+    @Test
+    fun aRatingOnTheChallengeTabReachesTheChallengeAndItsAcceptedChallenge() {
+        TestApp.signIn("creator")
+        val challenge = PostFixtures.challenge()
+        TestApp.signIn("rival")
+        get<ChallengeRepository>().postAcceptedChallenge(PostFixtures.athlete(), challenge.id, "My try", "",
+            PostFixtures.videoFile().absolutePath, PostFixtures.imageFile().absolutePath)
+        fun entry() = runBlocking { get<ChallengeRepository>().getAcceptedChallenges(challengeId = challenge.id) }.firstOrNull()
+        assertTrue(TestApp.idleUntil { entry() != null })
+        TestApp.signIn("fan")
+        runBlocking { get<PostsRepository>().fetchBunch() } // the feed the user came from is cached
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java, Navigator.postFullscreenIntent(
+            RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.fab)?.isShown == true })
+        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton).performClick()
+        val carousel = Screens.views(activity.window.decorView).filterIsInstance<FullScreenCarousel>().first()
+
+        // the challenge's card, then the accepted challenge's card beside it
+        for ((page, score) in listOf(0 to 4, 1 to 5)) {
+            carousel.scrollToPosition(page)
+            assertTrue(TestApp.idleUntil { carousel.findViewHolderForAdapterPosition(page)?.itemView?.isShown == true })
+            val card = carousel.findViewHolderForAdapterPosition(page)!!.itemView
+            card.findViewById<View>(R.id.rateUI).performClick()
+            assertTrue(TestApp.idleUntil { card.findViewById<View>(R.id.rateLinearLayout).visibility == View.VISIBLE })
+            card.findViewById<View>(if (score == 4) R.id.fourTV else R.id.fiveTV).performClick()
+        }
+        assertTrue(TestApp.idleUntil {
+            runBlocking { get<ChallengeRepository>().getChallenges(50) }.any { it is Challenge && it.id == challenge.id && it.userRating == 4 }
+        })
+        assertTrue(TestApp.idleUntil { entry()?.userRating == 5 })
+        assertTrue(Screens.dialogs(activity.supportFragmentManager).isEmpty())
     }
 
     @Test
