@@ -1,5 +1,6 @@
 package com.garrivo.flow.athlete
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +41,20 @@ class AthleteEditTest : KoinComponent {
         assertTrue(TestApp.idleUntil { (activity.current() as? AthleteEditProfileFragment)?.isResumed == true })
         TestApp.idleUntil(500) { false }
         val edit = activity.current()!!.requireView()
+        // the header holds back and a labelled Save; under it every input, picker and add button has its own place
+        fun View.box() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val save = edit.findViewById<TextView>(R.id.save_BtnOnId)
+        val scroll = edit.findViewById<View>(R.id.scrollOnIdEdit)
+        assertTrue(save.text.isNotEmpty() && save.isShown && save.box().bottom <= scroll.box().top)
+        assertTrue(edit.findViewById<View>(R.id.back_BtnOnId).box().width() > 0)
+        val controls = listOf(R.id.fullNameEditET, R.id.dateOfBirthButtonOnId, R.id.placeOfBirthET, R.id.nationalityButton,
+            R.id.currentClubET, R.id.competitionET, R.id.countryOfCompetitionButton, R.id.heightButton, R.id.weightButton,
+            R.id.genderButton, R.id.sportButton, R.id.footButton, R.id.positionButton, R.id.clubHistoryButton,
+            R.id.achievementsButton, R.id.contractsButton, R.id.gearButton).map { edit.findViewById<View>(it) }
+        controls.forEach { assertTrue(it.resources.getResourceEntryName(it.id), it.isShown && !it.box().isEmpty) }
+        controls.forEach { a -> controls.forEach { b -> assertTrue(a === b || !Rect.intersects(a.box(), b.box())) } }
+        listOf(R.id.clubHistoryButton, R.id.achievementsButton, R.id.contractsButton, R.id.gearButton)
+            .forEach { assertTrue(edit.findViewById<TextView>(it).text.isNotEmpty()) }
         edit.findViewById<EditText>(R.id.fullNameEditET).setText("Eda Renamed")
         edit.findViewById<View>(R.id.genderButton).performClick()
         activity.pick("gender", 2)
