@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garrivo.R
@@ -75,9 +76,19 @@ class AddAthleteTest : KoinComponent {
 
         // name
         val name = "Ada${System.nanoTime() % 100000}"
-        val fields = activity.supportFragmentManager.fragments.first { it is com.garrivo.flow.athlete.add.AddAthleteNameFragment }
-            .requireView().tree().filterIsInstance<EditText>()
-        val nextButton = activity.findViewById<View>(R.id.nextButton)
+        val namePage = activity.supportFragmentManager.fragments.first { it is com.garrivo.flow.athlete.add.AddAthleteNameFragment }
+            .requireView()
+        val fields = namePage.tree().filterIsInstance<EditText>()
+        val nextButton = activity.findViewById<TextView>(R.id.nextButton)
+        // the header's button reads, the avatar keeps its size and under it both inputs are on screen with their hints
+        assertEquals(activity.getString(R.string.next), nextButton.text.toString())
+        assertFalse(activity.findViewById<View>(R.id.sortButton).isShown)
+        val avatar = namePage.findViewById<View>(R.id.avatar_container)
+        assertTrue(avatar.height > 0 && avatar.width < pager.width / 2)
+        fields.forEach {
+            val y = IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[1]
+            assertTrue(!it.hint.isNullOrEmpty() && it.isShown && it.height > 0 && y + it.height <= pager.rootView.height)
+        }
         fields[0].setText(name)
         TestApp.idleUntil(500) { false }
         assertFalse("a name without a surname can't go on", nextButton.isClickable)
@@ -103,6 +114,8 @@ class AddAthleteTest : KoinComponent {
         activity.pick("countryOfCompetition")
         activity.next()
         assertTrue(TestApp.idleUntil { pager.currentItem == 5 })
+        val idButton = pager.tree().first { it.id == R.id.garrivoIdBtn } as TextView
+        assertTrue(idButton.text.isNotEmpty() && idButton.isShown && idButton.width > 0)
 
         val saved = runBlocking { get<AthletesRepository>().getMyAthletes() }.single()
         assertEquals("$name Added", saved.name)
