@@ -26,6 +26,8 @@ class SupportDeniedBottomSheet : BaseBottomSheet() {
         )
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
+        binding.root.findViewById<View>(R.id.closeImageView).setOnClickListener { dismiss() }
+        binding.root.findViewById<View>(R.id.okTextView).setOnClickListener { dismiss() }
 
         return this.binding.root
     }

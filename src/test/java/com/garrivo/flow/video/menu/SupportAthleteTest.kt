@@ -1,6 +1,8 @@
 package com.garrivo.flow.video.menu
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.garrivo.R
 import com.garrivo.TestApp
@@ -71,6 +73,11 @@ class SupportAthleteTest : KoinComponent {
     fun supportingMovesTheCoins() {
         val (_, sheet) = openSupport(earnedAthlete())
         sheet.onValueChanged(1.5)
+        // the sheet's title and its buttons read
+        for (id in listOf(R.id.title, R.id.confirmButton, R.id.getStynButton)) {
+            val label = sheet.requireView().findViewById<TextView>(id)
+            assertTrue(label.text.isNotEmpty() && label.isShown && label.width > 0)
+        }
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick()
 
         assertTrue(TestApp.idleUntil { coins() == 0.5 })
@@ -96,6 +103,13 @@ class SupportAthleteTest : KoinComponent {
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick()
 
         assertTrue(TestApp.idleUntil { main.sheet<SupportDeniedBottomSheet>() != null })
+        // the denied sheet tells why under its close image, and OK closes it
+        val denied = main.sheet<SupportDeniedBottomSheet>()!!
+        val reason = denied.requireView().findViewById<TextView>(R.id.deniedText)
+        assertTrue(TestApp.idleUntil { reason.isShown && reason.height > 0 })
+        assertTrue(reason.text.isNotEmpty() && denied.requireView().findViewById<ImageView>(R.id.closeImageView).drawable != null)
+        denied.requireView().findViewById<View>(R.id.okTextView).performClick()
+        assertTrue(TestApp.idleUntil { main.sheet<SupportDeniedBottomSheet>() == null })
         assertEquals(1.0, coins(), 0.0)
     }
 }
