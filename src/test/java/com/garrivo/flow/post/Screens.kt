@@ -55,6 +55,15 @@ object Screens : KoinComponent {
         (v ?: view).performClick()
     }
 
+    /** Touches [screen] (the window, or a page of it) at the middle of [view], as a finger does: what is drawn on top there takes it. */
+    fun tap(view: View, screen: View = view.rootView) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val origin = IntArray(2).also { screen.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+                at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f, 0))
+    }
+
     /** The dialog fragments shown anywhere under [fm], deepest last. */
     fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
         (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) +

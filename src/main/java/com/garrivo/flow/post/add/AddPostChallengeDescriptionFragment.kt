@@ -52,7 +52,6 @@ class AddPostChallengeDescriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setupStatusBar(R.color.primaryColor, false)
-        (activity as AddPostActivity).constraintPagerToToolbar()
 
         this.view!!.findViewById<AppCompatTextView>(R.id.categoryTV).setOnClickListener {
             // Without a loaded athlete, tapping the category does nothing.
@@ -90,6 +89,8 @@ class AddPostChallengeDescriptionFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // On resume: the challenge's video pages before this one move the pager up to the top on theirs.
+        (activity as AddPostActivity).constraintPagerToToolbar()
 
         view!!.findViewById<AppCompatTextView>(R.id.durationValueTV)
             .text = resources.getString(

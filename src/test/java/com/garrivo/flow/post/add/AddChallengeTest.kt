@@ -57,9 +57,9 @@ class AddChallengeTest : KoinComponent {
         return Triple(activity, athlete) { next.performClick() }
     }
 
-    /** Clicks what [find] finds in a sheet or dialog the activity shows, once it shows. */
+    /** Clicks what [find] finds in a sheet or dialog the activity shows, once it shows laid out (not 0 high). */
     private fun clickInSheet(activity: AddPostActivity, find: (View) -> View?) = TestApp.idleUntil {
-        Screens.dialogs(activity.supportFragmentManager).mapNotNull { find(Screens.laidOut(it.dialog!!.window!!.decorView)) }.firstOrNull()?.also { Screens.click(it) } != null
+        Screens.dialogs(activity.supportFragmentManager).mapNotNull { find(it.dialog!!.window!!.decorView) }.firstOrNull { it.height > 0 }?.also { Screens.click(it) } != null
     }
 
     @Test
@@ -92,6 +92,7 @@ class AddChallengeTest : KoinComponent {
         assertTrue(TestApp.idleUntil { pager.currentItem == 5 })
         // a description, publish
         val description = "Beat my time ${System.nanoTime()}"
+        assertTrue(pager.top >= activity.findViewById<View>(R.id.toolbar).bottom) // the page is under the toolbar
         activity.findViewById<EditText>(R.id.descriptionTV).setText(description)
         assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.next_challenge_Btn).isClickable })
         next()
@@ -129,8 +130,9 @@ class AddChallengeTest : KoinComponent {
         next(3)
         assertTrue(clickInSheet(activity) { Screens.containing(it, athlete.name) })
         assertTrue(TestApp.idleUntil { pager.currentItem == 4 })
-        // the category of the athlete's sport, a description, publish
-        activity.findViewById<View>(R.id.categoryTV).performClick()
+        // the category of the athlete's sport (a touch on its row, not on the input once piled over it), a description, publish
+        val page = Screens.find<AddPostChallengeDescriptionFragment>(activity.supportFragmentManager)!!.requireView()
+        Screens.tap(page.findViewById(R.id.categoryTV), page)
         val category = runBlocking { get<SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
         assertTrue(clickInSheet(activity) { Screens.containing(it, category.name) })
         val description = "My try ${System.nanoTime()}"

@@ -52,9 +52,11 @@ class AddPostTest : KoinComponent {
         val activity = Robolectric.buildActivity(AddPostActivity::class.java, wizard).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
+        // a row of a sheet's list as the sheet lays it out (the athletes' list measured 0 high under its header)
+        fun row(text: String) = Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { Screens.containing(it.dialog!!.window!!.decorView, text) }
         fun pick(text: String) {
-            assertTrue(text, TestApp.idleUntil { Screens.dialogs(activity.supportFragmentManager).any { Screens.containing(Screens.laidOut(it.dialog!!.window!!.decorView), text) != null } })
-            Screens.dialogs(activity.supportFragmentManager).forEach { d -> Screens.containing(d.dialog!!.window!!.decorView, text)?.let { Screens.click(it) } }
+            assertTrue(text, TestApp.idleUntil { (row(text)?.height ?: 0) > 0 })
+            Screens.click(row(text)!!)
         }
 
         // the gallery's video; trim and cover (saved with the progress bar)
