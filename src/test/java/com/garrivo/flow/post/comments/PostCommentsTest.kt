@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.data.repository.AuthRepository
+import com.garrivo.data.repository.FavoriteRepository
 import com.garrivo.data.repository.NotificationsRepository
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
@@ -59,6 +60,14 @@ class PostCommentsTest : KoinComponent {
             row(comment)!!.findViewById<View>(R.id.likeButton).performClick()
             assertTrue(TestApp.idleUntil { row(comment)?.findViewById<TextView>(R.id.likeNumber)?.text.toString() == "1" })
         }
+
+        // an @ and the start of a followed athlete's name suggest the athlete: its row shows the name
+        runBlocking { get<FavoriteRepository>().toggleFollowing(post.athlete, true) }
+        val input = sheet.requireView().findViewById<EditText>(R.id.editText)
+        input.setText("@" + post.athlete.name.take(3))
+        input.setSelection(input.length())
+        val tags = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTag)
+        assertTrue(TestApp.idleUntil { tags.isShown && Screens.withText(tags, post.athlete.name)?.getGlobalVisibleRect(android.graphics.Rect()) == true })
 
         runBlocking { get<AuthRepository>().login("$author@example.com", "secret1") }
         assertTrue(TestApp.idleUntil {
