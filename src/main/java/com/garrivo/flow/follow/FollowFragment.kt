@@ -163,11 +163,11 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
     }
 
     private fun setTabTitles(followersCounts: Pair<Int, Int>) {
-        // Athlete screens always show 0 following and dim the second tab. Clicks are disabled by
-        // indexing its touchable view.
+        // Athlete screens always show 0 following and dim the second tab. Clicks are disabled on
+        // the tab's own view, which stays the same on every run.
         if(args.type == "athlete") {
             requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)?.text = getString(R.string.following) + " (" + 0 + ")"
-            val followingTab = requireView().findViewById<TabLayout>(R.id.tabs).touchables[1]
+            val followingTab = requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view
             followingTab.isClickable = false
             followingTab.isFocusable = false
             followingTab.alpha = 0.4f

@@ -10,6 +10,7 @@ import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.TabScreens.texts
 import com.garrivo.flow.search.SearchFragmentDirections
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,5 +67,8 @@ class FollowTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment })
         assertTrue(TestApp.idleUntil { page.requireView().texts().containsAll(listOf("Test FanOne", "Test FanTwo")) })
+        // The fetched counts retitle the tabs without an error dialog over the list.
+        val follow = page.childFragmentManager.fragments.last()
+        assertFalse(TestApp.idleUntil(3_000) { follow.childFragmentManager.findFragmentByTag("ErrorDialog") != null })
     }
 }
