@@ -55,4 +55,11 @@ object TabScreens : KoinComponent {
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
+
+    /** Whether a text starting with [text] is shown in this view tree, laid out with a size. */
+    fun View.shows(text: String): Boolean = when (this) {
+        is TextView -> this.text.startsWith(text) && isShown && width > 0 && height > 0
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+        else -> false
+    }
 }
