@@ -104,6 +104,9 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
                     supportedList
                 )
             }
+        // All three pages stay added: the supported page, once removed and added again, would keep
+        // a view model that was cleared with it and load nothing.
+        pager.offscreenPageLimit = 2
         tabs.setupWithViewPager(pager)
         val author = args.author
         setupAvatarThumbnail(author?.avatar)

@@ -5,9 +5,12 @@ import androidx.appcompat.app.AlertDialog
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.data.repository.AuthorRepository
+import com.garrivo.data.repository.BalanceRepository
 import com.garrivo.data.repository.FollowRepository
 import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.TabScreens.shows
+import com.garrivo.flow.TabScreens.texts
 import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.search.SearchFragmentDirections
 import kotlinx.coroutines.runBlocking
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 20 and 23: on an author's profile, reached from search, the user follows and unfollows them, and blocks and unblocks them. */
@@ -36,9 +40,10 @@ class AuthorTest : KoinComponent {
     /** The author's screen in the search page. */
     private lateinit var screen: android.view.View
 
-    private fun openAuthor(): Pair<MainActivity, Int> {
+    private fun openAuthor(asAuthor: () -> Unit = {}): Pair<MainActivity, Int> {
         val authorName = TestApp.signIn("author")
         val author = TabScreens.me()
+        asAuthor()
         TestApp.signIn("fan")
         val main = TabScreens.main(R.id.search)
         main.page(R.id.search).navController.navigate(SearchFragmentDirections.actionSearchToAuthorFragment(author, null))
@@ -97,5 +102,29 @@ class AuthorTest : KoinComponent {
         // The page sits under the tabs, not behind them.
         val (p, t) = IntArray(2).also { pager.getLocationOnScreen(it) } to IntArray(2).also { tabs.getLocationOnScreen(it) }
         assertTrue(pager.height > 0 && p[1] >= t[1] + tabs.height)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height, so both rows fit below the author's header
+    fun theAthletesAndSupportedTabsListTheirRows() {
+        TestApp.signIn("keeper")
+        val supported = listOf("Kept", "Held").map { TabScreens.addAthlete("$it${System.nanoTime()}") }
+        val own = listOf("Owned", "Raised").map { "$it${System.nanoTime()}" }
+        val main = openAuthor {
+            own.forEach { TabScreens.addAthlete(it) }
+            runBlocking {
+                assertTrue(get<BalanceRepository>().createRocketAward())
+                supported.forEach { assertTrue(get<BalanceRepository>().supportAthleteDirectly(0.5, it.id)) }
+            }
+        }.first
+        val view = main.page(R.id.search).childFragmentManager.fragments.last().requireView()
+        val pager = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+
+        tabs.getTabAt(0)!!.view.performClick()
+        assertTrue(pager.texts().toString(), TestApp.idleUntil { own.all { pager.shows(it) } })
+        tabs.getTabAt(2)!!.view.performClick()
+        assertTrue(pager.texts().toString(), TestApp.idleUntil { supported.all { pager.shows(it.name) } })
     }
 }
