@@ -3,6 +3,7 @@ package com.garrivo.flow.profile
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -12,6 +13,7 @@ import com.garrivo.TestApp
 import com.garrivo.data.repository.AthletesRepository
 import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.TabScreens.shows
 import com.garrivo.flow.TabScreens.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -57,6 +59,9 @@ class ProfileTest : KoinComponent {
 
         // The swipe the list's touch helper hands to its callback, on the athlete's row.
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> row.texts().any { it.startsWith(name) } }
+        // Once its avatar is loaded, the row still reads: the avatar keeps its small size beside the name and club.
+        assertTrue(TestApp.idleUntil { row.findViewById<ImageView>(R.id.icon).drawable != null })
+        assertTrue(TestApp.idleUntil { row.shows(name) && row.shows("Club") })
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT)
