@@ -1,8 +1,11 @@
 package com.garrivo.flow.search
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.flow.TabScreens
@@ -80,5 +83,10 @@ class SearchTest : KoinComponent {
 
         val again = TabScreens.main(R.id.search)
         assertFalse(TestApp.idleUntil(3_000) { tutorial(again) != null })
+        // Both tabs' labels are light on the dark search page, the selected one too.
+        val tabs = again.page(R.id.search).requireView().findViewById<TabLayout>(R.id.tabs)
+        for (tab in (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }) {
+            assertTrue(Color.luminance(tab.customView!!.findViewById<TextView>(R.id.tabName).currentTextColor) > 0.5f)
+        }
     }
 }
