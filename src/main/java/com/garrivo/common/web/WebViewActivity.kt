@@ -62,6 +62,10 @@ class WebViewActivity : AppCompatActivity() {
         findViewById<View>(R.id.header).findViewById<AppCompatTextView>(
             R.id.title
         ).text = pageTitle
+        // No binding hides the header's sort button and country icon here, as it does on the
+        // screens that bind the header.
+        findViewById<View>(R.id.header).findViewById<View>(R.id.sortButton).hide()
+        findViewById<View>(R.id.header).findViewById<View>(R.id.countryIcon).hide()
 
         findViewById<View>(R.id.header).findViewById<AppCompatImageView>(
             R.id.back_Btn

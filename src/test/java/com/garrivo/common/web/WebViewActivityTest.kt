@@ -11,6 +11,7 @@ import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.util.Navigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,6 +46,8 @@ class WebViewActivityTest {
         val url = "${BuildConfig.PROD_BASE_URL}faq-mobile"
         val activity = open(url, "FAQ")
         assertEquals("FAQ", title(activity))
+        // Beside the title, the header shows no empty button or icon.
+        assertFalse(activity.findViewById<View>(R.id.sortButton).isShown || activity.findViewById<View>(R.id.countryIcon).isShown)
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
         activity.findViewById<View>(R.id.back_Btn).performClick()
