@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,9 @@ object Screens : KoinComponent {
 
     fun containing(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().contains(text) }
+
+    /** Whether a colour reads as light (text on the app's dark screens). */
+    fun light(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) > 3 * 160
 
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
 

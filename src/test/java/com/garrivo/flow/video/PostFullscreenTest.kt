@@ -1,7 +1,6 @@
 package com.garrivo.flow.video
 
 import android.content.Intent
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +45,7 @@ class PostFullscreenTest {
         // the author line ("by ...") is light on the video
         val by = activity.getString(R.string.by) + " "
         val author = Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.startsWith(by) } as TextView
-        assertTrue(author.currentTextColor.let { Color.red(it) + Color.green(it) + Color.blue(it) > 3 * 160 })
+        assertTrue(Screens.light(author.currentTextColor))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.garrivo.flow.post.details
 
-import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -34,12 +33,10 @@ class PostDetailsTest : KoinComponent {
         @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
     }
 
-    private fun light(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) > 3 * 160
-
     /** The details read: a dark screen, and the post's description light on it. */
     private fun readable(details: View, description: String) {
-        assertTrue((details.background as? ColorDrawable)?.color?.let { !light(it) } == true)
-        assertTrue(light((Screens.containing(details, description) as TextView).currentTextColor))
+        assertTrue((details.background as? ColorDrawable)?.color?.let { !Screens.light(it) } == true)
+        assertTrue(Screens.light((Screens.containing(details, description) as TextView).currentTextColor))
     }
 
     @Test
