@@ -12,6 +12,8 @@ import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.TabScreens.texts
 import com.garrivo.flow.balance.bottomsheet.BalanceHistoryBottomSheet
 import com.garrivo.flow.balance.bottomsheet.BalanceMoreStynBottomSheet
+import com.garrivo.flow.balance.bottomsheet.BalanceGarrivoCardBottomSheet
+import com.garrivo.flow.post.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history; its info sheets dim the screen while open. */
+/** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history; its info sheets dim the screen while open, their buttons read. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceTest : KoinComponent {
 
@@ -68,9 +70,14 @@ class BalanceTest : KoinComponent {
         // The sheet shows its content.
         val sheet = main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().first().requireView()
         assertTrue(sheet.texts().contains(main.getString(R.string.balance_earn_title)))
+        assertTrue(Screens.reads(sheet.findViewById(R.id.startCreatingButton)))
 
         main.sheets().filterIsInstance<BalanceMoreStynBottomSheet>().first().dismiss()
         assertTrue(TestApp.idleUntil { dim.visibility == View.GONE })
+        // the card's sheet: its button reads too
+        screen.findViewById<View>(R.id.orderGarrivoCardButton).performClick()
+        assertTrue(TestApp.idleUntil { main.sheets().filterIsInstance<BalanceGarrivoCardBottomSheet>().any { it.view != null } })
+        assertTrue(Screens.reads(main.sheets().filterIsInstance<BalanceGarrivoCardBottomSheet>().first().requireView().findViewById(R.id.joinWaitingListButton)))
     }
 
     private fun androidx.fragment.app.FragmentActivity.sheets() = supportFragmentManager.fragments.flatMap { it.all() }

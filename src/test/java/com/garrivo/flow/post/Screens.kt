@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.button.MaterialButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.garrivo.R
@@ -41,6 +42,9 @@ object Screens : KoinComponent {
 
     /** Whether a colour reads as light (text on the app's dark screens). */
     fun light(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) > 3 * 160
+
+    /** Whether a button's word reads: light, on the app's accent colour, which sets it apart from the dark sheets. */
+    fun reads(button: MaterialButton) = light(button.currentTextColor) && button.backgroundTintList?.defaultColor == button.context.getColor(R.color.accentColor)
 
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }
 

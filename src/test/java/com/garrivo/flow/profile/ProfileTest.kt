@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import com.garrivo.flow.post.Screens
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -67,6 +69,9 @@ class ProfileTest : KoinComponent {
         callback.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT)
 
         assertTrue(TestApp.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        // its title and message read on the dark dialog
+        for (id in listOf(R.id.alertTitle, android.R.id.message))
+            assertTrue(Screens.light(ShadowDialog.getLatestDialog().findViewById<TextView>(id).currentTextColor))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertTrue(TestApp.idleUntil { runBlocking { get<AthletesRepository>().getMyAthletes() }.none { it.id == athlete.id } })

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.button.MaterialButton
 import androidx.viewpager.widget.ViewPager
 import com.garrivo.R
 import com.garrivo.TestApp
@@ -82,7 +83,8 @@ class AddChallengeTest : KoinComponent {
         assertTrue(TestApp.idleUntil { pager.currentItem == 4 })
         val prize = Screens.find<AddPostPrizeFragment>(activity.supportFragmentManager)!!.requireView()
         prize.findViewById<View>(R.id.addPrizePhotoBtn).performClick()
-        assertTrue(sheet { it.findViewById(R.id.negativeButton) })
+        // the photo sheet's Camera and Gallery read; Gallery
+        assertTrue(sheet { it.findViewById<MaterialButton>(R.id.negativeButton)?.takeIf { b -> Screens.reads(b) && Screens.reads(it.findViewById(R.id.positiveButton)) } })
         var picking: Intent? = null
         assertTrue(TestApp.idleUntil { shadowOf(activity).nextStartedActivityForResult?.also { picking = it.intent } != null })
         shadowOf(activity).receiveResult(picking, Activity.RESULT_OK, Intent().setData(Uri.fromFile(PostFixtures.imageFile())))

@@ -1,12 +1,13 @@
 package com.garrivo.flow.post.bookmarks
 
 import android.view.MotionEvent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.garrivo.flow.TabScreens
 import com.garrivo.R
 import com.garrivo.TestApp
-import androidx.navigation.fragment.findNavController
-import com.garrivo.flow.profile.ProfileFragmentDirections
-import com.garrivo.flow.video.PostFullscreenVideoFragment
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
 import com.garrivo.flow.video.RateAndStatsTest
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 17: bookmarking a post from the full-screen video's long-press sheet; it is then listed in the bookmarks (nav_main's global action). */
+/** Job 17: bookmarking a post from the full-screen video's long-press sheet; it is then listed in the profile's bookmarks, and removed from there. */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest : KoinComponent {
 
@@ -48,14 +49,26 @@ class BookmarksTest : KoinComponent {
         var bookmarked: Post? = null
         assertTrue(TestApp.idleUntil { runBlocking { get<PostsRepository>().getBookmarks() }.firstOrNull()?.also { bookmarked = it } != null })
 
-        // the profile's bookmarks button takes nav_main's global action to the bookmarks
-        Screens.find<PostFullscreenVideoFragment>(video.supportFragmentManager)!!.findNavController()
-            .navigate(ProfileFragmentDirections.actionGlobalBookmarks())
+        // from the launcher, the profile tab's bookmarks button takes nav_main's global action to the bookmarks
+        val main = TabScreens.main(R.id.profile)
+        var button: View? = null
+        assertTrue(TestApp.idleUntil { Screens.views(main.window.decorView).firstOrNull { it.id == R.id.bookmarksButton && it.isShown }?.also { button = it } != null })
+        button!!.performClick()
         assertTrue(TestApp.idleUntil {
-            Screens.find<BookmarksFragment>(video.supportFragmentManager)?.view?.let { Screens.containing(it, bookmarked!!.description) } != null
+            Screens.find<BookmarksFragment>(main.supportFragmentManager)?.view?.let { Screens.containing(it, bookmarked!!.description) } != null
         })
-        // the list starts under the "Bookmarks" header
-        val screen = Screens.find<BookmarksFragment>(video.supportFragmentManager)!!.requireView()
+        // the list starts under the "Bookmarks" header, whose white title reads on the screen's dark ground
+        val screen = Screens.find<BookmarksFragment>(main.supportFragmentManager)!!.requireView()
         assertTrue(screen.findViewById<View>(R.id.list).top >= screen.findViewById<View>(R.id.header).bottom)
+        assertTrue(Screens.light(screen.findViewById<TextView>(R.id.title).currentTextColor) && screen.background.let { it is ColorDrawable && !Screens.light(it.color) })
+
+        // the row's bookmark button asks first: Remove and Cancel read, light on the accent colour
+        Screens.views(screen).first { it.id == R.id.bookmarkButton && it.isShown }.performClick()
+        var sheet: View? = null
+        assertTrue(TestApp.idleUntil { Screens.dialogs(main.supportFragmentManager).firstOrNull()?.dialog?.window?.decorView?.also { sheet = it } != null })
+        for ((id, word) in listOf(R.id.positiveButton to R.string.bookmarks_alert_positive, R.id.negativeButton to R.string.cancel))
+            assertTrue(sheet!!.findViewById<MaterialButton>(id).let { it.text == main.getString(word) && Screens.reads(it) })
+        sheet!!.findViewById<View>(R.id.positiveButton).performClick()
+        assertTrue(TestApp.idleUntil { runBlocking { get<PostsRepository>().getBookmarks() }.isEmpty() })
     }
 }

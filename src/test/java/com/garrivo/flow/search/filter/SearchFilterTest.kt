@@ -1,6 +1,8 @@
 package com.garrivo.flow.search.filter
 
 import android.view.View
+import android.widget.TextView
+import com.garrivo.flow.post.Screens
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
@@ -72,6 +74,10 @@ class SearchFilterTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { Constants.filterParameters?.sport == sport.id })
         assertEquals(sport.id, get<SearchRepository>().getFilterParameters()?.sport)
+        // back on the search, the count beside "Advanced filter" reads on the dark page
+        var counter: TextView? = null
+        assertTrue(TestApp.idleUntil { screen.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.customView?.findViewById<TextView>(R.id.filterCounter)?.takeIf { it.isShown }?.also { counter = it } != null })
+        assertTrue(counter!!.text == "1" && Screens.light(counter!!.currentTextColor))
     }
 
     @Test
