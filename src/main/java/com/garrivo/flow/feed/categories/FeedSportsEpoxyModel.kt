@@ -40,6 +40,7 @@ abstract class FeedSportsEpoxyModel : EpoxyModelWithHolder<FeedSportsHolder>() {
       )
     )
 
+    holder.chip.setChipBackgroundColorResource(selectionColor)
     holder.chip.setChipStrokeColorResource(strokeColor)
 
     // The accent selection drops the stroke entirely, overriding the stroke color set just above,
