@@ -111,7 +111,7 @@ val postModule = module {
 	factory (named("addPostSteps")){listOf<Step>(
 		get<AddPostVideoFragment>(),
 		get<AddPostVideoEditFragment>(),
-		get<AddPostAthleteFragment>(),
+		get<AddPostAthleteChallengeFragment>(),
 		get<AddPostAdditionalFragment>()
 	)}
 

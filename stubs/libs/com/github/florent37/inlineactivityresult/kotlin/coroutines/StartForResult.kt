@@ -1,6 +1,7 @@
 // Stand-in for florent37 inline-activity-result's coroutine helper
 // (com.github.florent37.inlineactivityresult.kotlin.coroutines): startForResult starts the intent and suspends until
-// the started activity returns its result.
+// the started activity returns its result. The request is hosted on the activity's fragment manager and the wait
+// outlives the caller's scope, so a caller that dismisses itself right after the call still gets the result.
 package com.github.florent37.inlineactivityresult.kotlin.coroutines
 
 import android.content.Intent
@@ -9,20 +10,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.github.florent37.inlineactivityresult.Result
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 
 suspend fun FragmentActivity.startForResult(intent: Intent): Result = start(supportFragmentManager, intent)
 
-suspend fun Fragment.startForResult(intent: Intent): Result = start(childFragmentManager, intent)
+suspend fun Fragment.startForResult(intent: Intent): Result = start(requireActivity().supportFragmentManager, intent)
 
 private suspend fun start(manager: FragmentManager, intent: Intent): Result =
-    suspendCancellableCoroutine { continuation ->
+    suspendCoroutine { continuation ->
         val fragment = ActivityResultFragment()
         fragment.intent = intent
-        fragment.onResult = { result -> if (continuation.isActive) continuation.resume(result) }
-        fragment.onError = { error -> if (continuation.isActive) continuation.resumeWithException(error) }
+        fragment.onResult = { result -> continuation.resume(result) }
+        fragment.onError = { error -> continuation.resumeWithException(error) }
         manager.beginTransaction().add(fragment, ActivityResultFragment.TAG).commitNow()
     }
 
