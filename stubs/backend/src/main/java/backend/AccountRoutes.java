@@ -111,7 +111,7 @@ final class AccountRoutes {
         srv.on("POST", "favorite/athlete/(\\d+)", r -> {
             Athlete a = athlete(r.id(1));
             if (r.me().followsAthletes.add(a.id))
-                s.notify(a.ownerId, r.me(), Store.CHILD_FOLLOW, "started following your athlete", a.id, a.id, null);
+                s.notify(a.ownerId, r.me(), Store.CHILD_FOLLOW, "started following your athlete", null, a.id, null);
             return null;
         });
         srv.on("DELETE", "favorite/athlete/(\\d+)", r -> {
@@ -131,7 +131,7 @@ final class AccountRoutes {
         srv.on("POST", "bookmark/athlete/(\\d+)", r -> {
             Athlete a = athlete(r.id(1));
             if (r.me().favAthletes.add(a.id))
-                s.notify(a.ownerId, r.me(), Store.FAVORITE, "added your athlete " + a.name + " to favorites.", a.id, null, null);
+                s.notify(a.ownerId, r.me(), Store.FAVORITE, "added your athlete " + a.name + " to favorites.", null, a.id, null);
             return null;
         });
         srv.on("DELETE", "bookmark/athlete/(\\d+)", r -> {
@@ -230,21 +230,21 @@ final class AccountRoutes {
         });
         srv.on("GET", "notification/commentPost", r -> {
             Post p = post(r.qi("postId", 0));
-            s.notify(p.authorId, r.me(), Store.COMMENT_POST, "commented on your video.", p.athleteId, null, p.id);
+            s.notify(p.authorId, r.me(), Store.COMMENT_POST, "commented on your video.", null, null, p.id);
             return null;
         });
         srv.on("GET", "notification/likeComment", r -> {
             Post p = post(r.qi("postId", 0));
-            s.notify(user(r.qi("userId", 0)).id, r.me(), Store.LIKED_COMMENT, "liked your comment.", p.athleteId, null, p.id);
+            s.notify(user(r.qi("userId", 0)).id, r.me(), Store.LIKED_COMMENT, "liked your comment.", null, null, p.id);
             return null;
         });
         srv.on("GET", "notification/tagUser", r -> {
             Post p = post(r.qi("postId", 0));
             if ("athlete".equals(r.q("userType"))) {
                 Athlete a = athlete(r.qi("userId", 0));
-                s.notify(a.ownerId, r.me(), Store.POST_TAG, "tagged your athlete " + a.name + " in a comment.", a.id, null, p.id);
+                s.notify(a.ownerId, r.me(), Store.POST_TAG, "tagged your athlete " + a.name + " in a comment.", null, a.id, p.id);
             } else {
-                s.notify(user(r.qi("userId", 0)).id, r.me(), Store.POST_TAG, "tagged you in a comment.", p.athleteId, null, p.id);
+                s.notify(user(r.qi("userId", 0)).id, r.me(), Store.POST_TAG, "tagged you in a comment.", null, null, p.id);
             }
             return null;
         });

@@ -204,9 +204,9 @@ final class ContentRoutes {
             Set<Integer> told = new HashSet<>();
             for (User u : s.users.values())
                 if ((u.followsAthletes.contains(a.id) || u.followsUsers.contains(me.id)) && told.add(u.id))
-                    s.notify(u.id, me, Store.POST, "posted a new video of " + a.name + ".", a.id, null, p.id);
+                    s.notify(u.id, me, Store.POST, "posted a new video of " + a.name + ".", null, null, p.id);
             if (a.ownerId != me.id && told.add(a.ownerId))
-                s.notify(a.ownerId, me, Store.POST, "posted a new video of your athlete " + a.name + ".", a.id, null, p.id);
+                s.notify(a.ownerId, me, Store.POST, "posted a new video of your athlete " + a.name + ".", null, null, p.id);
             return j.post(p, me);
         });
         srv.on("DELETE", "post/(\\d+)", r -> {
@@ -226,7 +226,7 @@ final class ContentRoutes {
         });
         srv.on("POST", "rating/(\\d+)", r -> {
             Post p = post(r.id(1));
-            if (rate(p, r)) s.notify(p.authorId, r.me(), Store.RATE, "rated your video with " + p.ratings.get(r.me().id).score + " points.", p.athleteId, null, p.id);
+            if (rate(p, r)) s.notify(p.authorId, r.me(), Store.RATE, "rated your video with " + p.ratings.get(r.me().id).score + " points.", null, null, p.id);
             return null;
         });
         srv.on("GET", "rating/raters/(\\d+)", r -> raters(post(r.id(1)), r));
@@ -241,7 +241,7 @@ final class ContentRoutes {
             Post p = post(r.id(1));
             if (!r.me().bookmarks.contains(p.id)) {
                 r.me().bookmarks.add(p.id);
-                s.notify(p.authorId, r.me(), Store.BOOKMARK, "bookmarked your video.", p.athleteId, null, p.id);
+                s.notify(p.authorId, r.me(), Store.BOOKMARK, "bookmarked your video.", null, null, p.id);
             }
             return null;
         });
@@ -251,7 +251,7 @@ final class ContentRoutes {
         });
         srv.on("GET", "view/count/(\\d+)", r -> {
             Post p = post(r.id(1));
-            if (see(p, r) && r.user != null) s.notify(p.authorId, r.user, Store.VIEW, "watched your video.", p.athleteId, null, p.id);
+            if (see(p, r) && r.user != null) s.notify(p.authorId, r.user, Store.VIEW, "watched your video.", null, null, p.id);
             return m("count", String.valueOf(p.views.size()));
         });
         srv.on("GET", "view", r -> {
@@ -335,7 +335,7 @@ final class ContentRoutes {
             x.description = text(r.str("description"));
             x.location = text(r.str("location"));
             s.accepted.put(x.id, x);
-            s.notify(c.creatorId, me, Store.POST, "accepted your challenge " + c.name + " with " + a.name + ".", a.id, null, null);
+            s.notify(c.creatorId, me, Store.POST, "accepted your challenge " + c.name + " with " + a.name + ".", null, a.id, null);
             return j.accepted(x, me);
         });
         srv.on("POST", "rating/challange/(\\d+)", r -> {

@@ -375,6 +375,7 @@ final class Store {
         return "athlete".equals(sender.type) || "scout".equals(sender.type) ? sender.type : "publisher";
     }
 
+    /** athleteId: an athlete who acted (the app names it as the sender); childId: the athlete the notice is about. */
     void notify(int recipientId, User sender, int action, String body, Integer athleteId, Integer childId, Integer postId) {
         User recipient = users.get(recipientId);
         if (recipient == null || (sender != null && sender.id == recipientId)) return;
@@ -435,12 +436,12 @@ final class Store {
         txn(from.id, "support", -amount, a.id, postId, null);
         double share = earlier.isEmpty() ? 0 : amount * DISTRIBUTED_SHARE;
         txn(a.ownerId, "supportReceived", amount - share, a.id, postId, from.id);
-        notify(a.ownerId, from, DISTRIBUTION_RECEIVED, "supported " + a.name + " with " + fmt(amount) + " STYN", a.id, null, postId);
+        notify(a.ownerId, from, DISTRIBUTION_RECEIVED, "supported " + a.name + " with " + fmt(amount) + " STYN", null, a.id, postId);
         double total = earlier.values().stream().mapToDouble(Double::doubleValue).sum();
         for (Map.Entry<Integer, Double> e : earlier.entrySet()) {
             double part = share * e.getValue() / total;
             txn(e.getKey(), "distribution", part, a.id, postId, from.id);
-            notify(e.getKey(), null, DISTRIBUTION, "You earned " + fmt(part) + " STYN from supporting " + a.name, a.id, null, null);
+            notify(e.getKey(), null, DISTRIBUTION, "You earned " + fmt(part) + " STYN from supporting " + a.name, null, a.id, null);
         }
         return true;
     }

@@ -96,6 +96,10 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // All three pages stay added: the supported page, once removed and added again, would keep
+        // a view model that was cleared with it and load nothing. Set before the adapter, so that
+        // the pager fills its pages only after its saved state is restored on the way back.
+        pager.offscreenPageLimit = 2
         pager.adapter =
             SimpleFragmentStatePagerAdapter(childFragmentManager).apply {
                 pages = listOf(
@@ -104,9 +108,6 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
                     supportedList
                 )
             }
-        // All three pages stay added: the supported page, once removed and added again, would keep
-        // a view model that was cleared with it and load nothing.
-        pager.offscreenPageLimit = 2
         tabs.setupWithViewPager(pager)
         val author = args.author
         setupAvatarThumbnail(author?.avatar)

@@ -1,5 +1,7 @@
 package com.garrivo.flow.author
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garrivo.R
@@ -117,14 +119,28 @@ class AuthorTest : KoinComponent {
                 supported.forEach { assertTrue(get<BalanceRepository>().supportAthleteDirectly(0.5, it.id)) }
             }
         }.first
-        val view = main.page(R.id.search).childFragmentManager.fragments.last().requireView()
-        val pager = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
-        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
-        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        val page = main.page(R.id.search)
+        fun pager() = page.childFragmentManager.fragments.last().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        fun tabs() = page.childFragmentManager.fragments.last().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        fun View.row(text: String): View? = if (id == R.id.pickerAction && texts().any { it.startsWith(text) }) this
+            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).row(text) } }
 
-        tabs.getTabAt(0)!!.view.performClick()
-        assertTrue(pager.texts().toString(), TestApp.idleUntil { own.all { pager.shows(it) } })
-        tabs.getTabAt(2)!!.view.performClick()
+        // Athletes -> an athlete's ID card -> back, twice: the author's page comes back each time.
+        repeat(2) {
+            assertTrue(TestApp.idleUntil { pager().currentItem == 1 })
+            tabs().getTabAt(0)!!.view.performClick()
+            assertTrue(pager().texts().toString(), TestApp.idleUntil { own.all { pager().shows(it) } })
+            pager().row(own[0])!!.performClick()
+            assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.athleteProfile })
+            // Once the card has shown the athlete and finished loading, as a user would see it.
+            assertTrue(TestApp.idleUntil { page.requireView().shows(own[0]) })
+            TestApp.idleUntil(1_000) { false }
+            main.onBackPressed()
+            assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.authorFragment && page.requireView().findViewById<TextView>(R.id.title2)?.isShown == true })
+        }
+        val pager = pager()
+        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        tabs().getTabAt(2)!!.view.performClick()
         assertTrue(pager.texts().toString(), TestApp.idleUntil { supported.all { pager.shows(it.name) } })
     }
 }

@@ -38,7 +38,8 @@ class FollowTest : KoinComponent {
         val fan = TestApp.signIn("follower")
         runBlocking { get<FavoriteRepository>().toggleFollowing(author, true) }
 
-        val page = TabScreens.main(R.id.search).page(R.id.search)
+        val main = TabScreens.main(R.id.search)
+        val page = main.page(R.id.search)
         page.navController.navigate(SearchFragmentDirections.actionSearchToAuthorFragment(author, null))
         assertTrue(TestApp.idleUntil { page.requireView().findViewById<TextView>(R.id.title2)?.text == authorName })
         // Once the profile's pager has settled on its activity tab.
@@ -47,6 +48,11 @@ class FollowTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment })
         assertTrue(TestApp.idleUntil { page.requireView().texts().any { it == fan || it == "Test Follower" } })
+
+        // Back shows the author's page again.
+        main.onBackPressed()
+        assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.authorFragment })
+        assertTrue(TestApp.idleUntil { page.requireView().findViewById<TextView>(R.id.title2)?.text == authorName })
     }
 
     @Test

@@ -16,7 +16,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.data.repository.FavoriteRepository
+import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
+import com.garrivo.flow.video.PostFullscreenActivity
+import com.garrivo.flow.video.PostFullscreenVideoFragmentArgs
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,12 +48,16 @@ class NotificationsTest : KoinComponent {
         val author = TestApp.signIn("author")
         val name = "Winger${System.nanoTime() % 100000}"
         val post = Posting.post(name)
-        TestApp.signIn("fan")
+        TestApp.signIn("rita")
         runBlocking {
             get<PostsRepository>().markSeen(post.id)
-            get<FavoriteRepository>().toggleFollowing(post.author.id, true)
             get<PostsRepository>().rate(post.id, 4)
             get<NotificationsRepository>().commentPost(post.id)
+        }
+        TestApp.signIn("finn")
+        val finn = TabScreens.me()
+        runBlocking {
+            get<FavoriteRepository>().toggleFollowing(post.author.id, true)
             get<AuthRepository>().login("$author@example.com", "secret1")
         }
         assertTrue(runBlocking { get<NotificationsRepository>().startNotificationService() }.second > 0)
@@ -62,13 +69,24 @@ class NotificationsTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { Posting.texts(activity.window.decorView).any { it.contains("watched your video") } })
         assertTrue(TestApp.idleUntil { runBlocking { get<NotificationsRepository>().startNotificationService() }.second == 0 })
-        // Every notice is a row of its own, and the follow notice opens the follower's screen.
+        // Every notice is a row of its own that names the user who acted, not the post's athlete.
         val list = activity.findViewById<RecyclerView>(R.id.list)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        for (notice in listOf("watched your video", "started following", "rated your video", "commented on your video"))
-            assertEquals(notice, 1, rows.count { row -> Posting.texts(row).any { it.contains(notice) } })
-        rows.first { row -> Posting.texts(row).any { it.contains("started following") } }.findViewById<View>(R.id.clickable_notification).performClick()
-        assertTrue(TestApp.idleUntil { activity.page(R.id.feed).navController.currentDestination?.id == R.id.authorFragment })
+        fun row(notice: String) = rows.single { row -> Posting.texts(row).any { it.contains(notice) } }
+        for ((who, notice) in listOf("Test Rita" to "watched your video", "Test Finn" to "started following you.",
+                "Test Rita" to "rated your video with 4 points", "Test Rita" to "commented on your video."))
+            assertTrue(Posting.texts(row(notice)).toString(), Posting.shows(row(notice), "$who $notice"))
+        // The rated notice opens the post, the follow notice the follower's screen.
+        shadowOf(activity).clearNextStartedActivities()
+        row("rated your video").findViewById<View>(R.id.clickable_notification).performClick()
+        var opened: android.content.Intent? = null
+        assertTrue(TestApp.idleUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(opened.toString(), PostFullscreenActivity::class.java.name, opened!!.component?.className)
+        assertEquals(post.id, PostFullscreenVideoFragmentArgs.fromBundle(opened!!.extras!!).post?.id)
+        row("started following").findViewById<View>(R.id.clickable_notification).performClick()
+        val feed = activity.page(R.id.feed).navController
+        assertTrue(TestApp.idleUntil { feed.currentDestination?.id == R.id.authorFragment })
+        assertEquals(finn, feed.currentBackStackEntry?.arguments?.getInt("id"))
     }
 
     @Test
