@@ -68,6 +68,14 @@ object Screens : KoinComponent {
                 at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f, 0))
     }
 
+    /** Touches the thumbnail of the library's video [index] (the wizards' first page) once the list shows it laid out. */
+    fun touchVideo(activity: androidx.fragment.app.FragmentActivity, index: Int) {
+        val list = find<com.garrivo.flow.post.add.AddPostVideoLocalFragment>(activity.supportFragmentManager)!!.requireView()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        assertTrue(TestApp.idleUntil { (list.findViewHolderForAdapterPosition(index)?.itemView?.height ?: 0) > 0 })
+        tap(list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(R.id.thumb), activity.window.decorView)
+    }
+
     /** The dialog fragments shown anywhere under [fm], deepest last. */
     fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
         (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) +

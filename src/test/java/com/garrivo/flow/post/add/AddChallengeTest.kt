@@ -38,23 +38,30 @@ class AddChallengeTest : KoinComponent {
         @BeforeClass @JvmStatic fun backend() { TestApp.startBackend() }
     }
 
-    /** Signs in with an athlete, opens the add-challenge wizard and runs it through the gallery's video, its trim and its cover. */
+    /** Signs in with an athlete, opens the add-challenge wizard and runs it through the library's second video (touched), its trim and its cover. */
     private fun toTheAthletePage(): Triple<AddPostActivity, Athlete, () -> Unit> {
         TestApp.signIn("creator")
         val athlete = PostFixtures.athlete()
-        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath, PostFixtures.videoFile(seconds = 9).absolutePath)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
 
         val activity = Robolectric.buildActivity(AddPostActivity::class.java, Screens.fromTheAddButton(R.string.new_challenge).second).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
+        Screens.touchVideo(activity, 1)
         assertTrue(TestApp.idleUntil { next.isClickable })
         for (page in 1..3) {
             next.performClick()
             assertTrue("page $page", TestApp.idleUntil { pager.currentItem == page })
+            if (page == 1) assertTrue(trimsTheSecondVideo(activity))
         }
         return Triple(activity, athlete) { next.performClick() }
+    }
+
+    /** The trim page shows the length of the video touched in the library (the second, 9 s; the first is 5 s). */
+    private fun trimsTheSecondVideo(activity: AddPostActivity) = TestApp.idleUntil {
+        Screens.find<AddPostVideoChallengeFragment>(activity.supportFragmentManager)?.view?.let { Screens.withText(it, "9 sec") } != null
     }
 
     /** Clicks what [find] finds in a sheet or dialog the activity shows, once it shows laid out (not 0 high). */
@@ -110,7 +117,7 @@ class AddChallengeTest : KoinComponent {
         val challenge = PostFixtures.challenge()
         TestApp.signIn("challenger")
         val athlete = PostFixtures.athlete()
-        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath, PostFixtures.videoFile(seconds = 9).absolutePath)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
 
@@ -125,7 +132,9 @@ class AddChallengeTest : KoinComponent {
             assertTrue("page $page", TestApp.idleUntil { pager.currentItem == page })
         }
 
+        Screens.touchVideo(activity, 1)
         next(1)
+        assertTrue(trimsTheSecondVideo(activity))
         next(2)
         next(3)
         assertTrue(clickInSheet(activity) { Screens.containing(it, athlete.name) })

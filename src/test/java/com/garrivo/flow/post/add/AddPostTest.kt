@@ -1,5 +1,7 @@
 package com.garrivo.flow.post.add
 
+import android.media.MediaFormat
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.garrivo.R
@@ -9,7 +11,9 @@ import com.garrivo.flow.post.MediaStoreProvider
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
 import com.garrivo.util.Navigator
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,6 +24,8 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 
 /** Job 32, adding a video post: the first step waits for a picked video; a published post is listed under its athlete. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +48,24 @@ class AddPostTest : KoinComponent {
         assertEquals(0, activity.findViewById<ViewPager>(R.id.pager).currentItem)
     }
 
+    private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
+
+    /** A finger on the middle of [view], moved [dx] to the right and lifted, through [page] as a user's touch goes (as Screens.tap). */
+    private fun drag(view: View, page: View, dx: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val origin = IntArray(2).also { page.getLocationInWindow(it) }
+        for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] - origin[0] + view.width / 2f + moved, at[1] - origin[1] + view.height / 2f, 0))
+    }
+
     @Test
     fun aPublishedVideoPostIsListedUnderItsAthlete() {
         TestApp.signIn("poster")
         val athlete = PostFixtures.athlete()
-        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        val second = PostFixtures.videoFile(seconds = 9)
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath, second.absolutePath)
+        val samples = ByteArray(64) { 7 } // the second video's track, as the device's media extractor reads it
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(second.absolutePath), MediaFormat.createVideoFormat("video/avc", 16, 16), samples)
 
         val (main, wizard) = Screens.fromTheAddButton(R.string.new_video_post)
         val activity = Robolectric.buildActivity(AddPostActivity::class.java, wizard).setup().get()
@@ -59,12 +78,22 @@ class AddPostTest : KoinComponent {
             Screens.click(row(text)!!)
         }
 
-        // the gallery's video; trim and cover (saved with the progress bar)
+        // a touch on the second video in the library; on the edit page the left trim handle and the cover strip's
+        // frame follow a finger; the trimmed cut of the second video is saved to the gallery (with the progress bar)
+        Screens.touchVideo(activity, 1)
         assertTrue(TestApp.idleUntil { next.isClickable })
         next.performClick()
         assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        val edit = Screens.find<AddPostVideoEditFragment>(activity.supportFragmentManager)!!.requireView()
+        for (id in listOf(R.id.thumbTrimLeft, R.id.thumb)) {
+            val handle = edit.findViewById<View>(id)
+            val x = handle.x(edit)
+            drag(handle, edit, 40f)
+            assertTrue(TestApp.idleUntil { handle.x(edit) == x + 40 })
+        }
         next.performClick()
         assertTrue(TestApp.idleUntil { pager.currentItem == 2 })
+        assertArrayEquals(samples, File(MediaStoreProvider.files.last { it.first == "video" }.second).readBytes())
         // the athlete, then the category its sport offers, a description
         pick(athlete.name)
         assertTrue(TestApp.idleUntil { pager.currentItem == 3 })
