@@ -1,7 +1,6 @@
 package com.garrivo.flow.author
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.garrivo.R
@@ -14,6 +13,7 @@ import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.TabScreens.shows
 import com.garrivo.flow.TabScreens.texts
 import com.garrivo.flow.main.MainActivity
+import com.garrivo.flow.post.Screens
 import com.garrivo.flow.search.SearchFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -122,8 +122,7 @@ class AuthorTest : KoinComponent {
         val page = main.page(R.id.search)
         fun pager() = page.childFragmentManager.fragments.last().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
         fun tabs() = page.childFragmentManager.fragments.last().requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
-        fun View.row(text: String): View? = if (id == R.id.pickerAction && texts().any { it.startsWith(text) }) this
-            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).row(text) } }
+        fun View.row(text: String) = Screens.views(this).firstOrNull { it.id == R.id.pickerAction && it.texts().any { t -> t.startsWith(text) } }
 
         // Athletes -> an athlete's ID card -> back, twice: the author's page comes back each time.
         repeat(2) {

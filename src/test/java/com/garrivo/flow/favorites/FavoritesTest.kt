@@ -1,7 +1,6 @@
 package com.garrivo.flow.favorites
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.garrivo.R
 import com.google.android.material.tabs.TabLayout
@@ -11,6 +10,7 @@ import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.TabScreens.shows
 import com.garrivo.flow.TabScreens.texts
+import com.garrivo.flow.post.Screens
 import com.garrivo.flow.profile.ProfileFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -51,9 +51,7 @@ class FavoritesTest : KoinComponent {
         // Once an avatar is loaded, both rows read, in the pager below the tabs, which sit below the header.
         assertTrue(TestApp.idleUntil { page.childFragmentManager.fragments.lastOrNull() is FavoritesFragment })
         val favorites = page.childFragmentManager.fragments.last().requireView()
-        fun View.avatars(): List<ImageView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).avatars() }
-            else listOfNotNull((this as? ImageView)?.takeIf { it.id == R.id.avatar })
-        assertTrue(TestApp.idleUntil { favorites.avatars().any { it.drawable != null } })
+        assertTrue(TestApp.idleUntil { Screens.views(favorites).any { it.id == R.id.avatar && (it as ImageView).drawable != null } })
         assertTrue(favorites.texts().toString(), TestApp.idleUntil { athleteNames.all { favorites.shows(it) } })
         val (header, tabs, pager) = listOf(R.id.header, R.id.tabs, R.id.pager).map { favorites.findViewById<View>(it) }
         fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]

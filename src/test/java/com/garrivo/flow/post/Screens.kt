@@ -63,13 +63,15 @@ object Screens : KoinComponent {
         (v ?: view).performClick()
     }
 
-    /** Touches [screen] (the window, or a page of it) at the middle of [view], as a finger does: what is drawn on top there takes it. */
-    fun tap(view: View, screen: View = view.rootView) {
+    /** Touches [screen] (the window, or a page of it) at the middle of [view], as a finger does: what is drawn on top there takes it.
+     *  With [dx], the finger moves that far to the right before it lifts (a drag). */
+    fun tap(view: View, screen: View = view.rootView, dx: Float = 0f) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val origin = IntArray(2).also { screen.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        val moves = if (dx == 0f) emptyList() else listOf(android.view.MotionEvent.ACTION_MOVE to dx / 2, android.view.MotionEvent.ACTION_MOVE to dx)
+        for ((action, moved) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f) + moves + (android.view.MotionEvent.ACTION_UP to dx))
             screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
-                at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f, 0))
+                at[0] - origin[0] + view.width / 2f + moved, at[1] - origin[1] + view.height / 2f, 0))
     }
 
     /** Touches the thumbnail of the library's video [index] (the wizards' first page) once the list shows it laid out. */

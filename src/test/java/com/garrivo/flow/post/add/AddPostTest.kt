@@ -1,7 +1,6 @@
 package com.garrivo.flow.post.add
 
 import android.media.MediaFormat
-import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.garrivo.R
@@ -50,14 +49,6 @@ class AddPostTest : KoinComponent {
 
     private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
 
-    /** A finger on the middle of [view], moved [dx] to the right and lifted, through [page] as a user's touch goes (as Screens.tap). */
-    private fun drag(view: View, page: View, dx: Float) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val origin = IntArray(2).also { page.getLocationInWindow(it) }
-        for ((action, moved) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx))
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] - origin[0] + view.width / 2f + moved, at[1] - origin[1] + view.height / 2f, 0))
-    }
-
     @Test
     fun aPublishedVideoPostIsListedUnderItsAthlete() {
         TestApp.signIn("poster")
@@ -88,7 +79,7 @@ class AddPostTest : KoinComponent {
         for (id in listOf(R.id.thumbTrimLeft, R.id.thumb)) {
             val handle = edit.findViewById<View>(id)
             val x = handle.x(edit)
-            drag(handle, edit, 40f)
+            Screens.tap(handle, edit, dx = 40f)
             assertTrue(TestApp.idleUntil { handle.x(edit) == x + 40 })
         }
         next.performClick()
