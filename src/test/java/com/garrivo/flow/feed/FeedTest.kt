@@ -9,6 +9,7 @@ import com.garrivo.TestApp
 import com.garrivo.data.repository.PostsRepository
 import com.garrivo.flow.main.MainActivity
 import com.garrivo.util.Navigator
+import com.google.android.material.chip.Chip
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +76,29 @@ class FeedTest : KoinComponent {
 
         assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
         assertTrue(runCatching { runBlocking { get<PostsRepository>().getPostById(post.id) } }.isFailure)
+    }
+
+    @Test
+    fun theSportChipsStandSideBySideAndShowThePickedSport() {
+        TestApp.signIn("sporty")
+        val kicker = "Kicker${System.nanoTime() % 100000}"
+        val dunker = "Dunker${System.nanoTime() % 100000}"
+        Posting.post(kicker)
+        Posting.post(dunker, sportIndex = 1)
+        val activity = openFeed(dunker)
+        val filter = activity.findViewById<RecyclerView>(R.id.filter)
+        fun chips() = (0 until filter.childCount).map { filter.getChildAt(it).findViewById<Chip>(R.id.chip) }
+        assertTrue(TestApp.idleUntil { chips().size >= 3 })
+        val shown = chips().take(3)
+        assertEquals(listOf("All", "Football", "Basketball"), shown.map { it.text.toString() })
+        val lefts = shown.map { IntArray(2).also(it::getLocationInWindow)[0] }
+        assertTrue(lefts.zipWithNext().all { (a, b) -> a < b } && lefts[2] + shown[2].width <= filter.width)
+
+        shown[1].performClick()
+        val list = activity.findViewById<View>(R.id.feedList)
+        assertTrue(TestApp.idleUntil { Posting.shows(list, kicker) && !Posting.shows(list, dunker) && chips()[1].isChecked })
+        val accent = chips().map { it.isChecked && it.chipBackgroundColor!!.getColorForState(it.drawableState, 0) == activity.getColor(R.color.accentColor) }
+        assertEquals(listOf(false, true, false), accent.take(3))
     }
 
     @Test

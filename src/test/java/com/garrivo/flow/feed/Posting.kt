@@ -20,13 +20,13 @@ import org.robolectric.RuntimeEnvironment
 /** What the feed area's tests share: a post made through the app's repositories, and the texts a screen shows. */
 object Posting : KoinComponent {
 
-    /** The signed-in user adds an athlete called [name] and posts a video of them, as AddPost does. */
-    fun post(name: String): Post = runBlocking {
+    /** The signed-in user adds an athlete called [name] and posts a video of them in the [sportIndex]th sport, as AddPost does. */
+    fun post(name: String, sportIndex: Int = 0): Post = runBlocking {
         val dir = RuntimeEnvironment.getApplication().cacheDir
         val picture = File(dir, "cover.png").apply { writeBytes(ByteArray(64) { 1 }) }
         val video = File(dir, "clip.mp4").apply { writeBytes(ByteArray(256) { 2 }) }
         val sports = get<SportsRepository>()
-        val sport = sports.getAllSports().first()
+        val sport = sports.getAllSports()[sportIndex]
         val athlete = get<AthletesRepository>().createAthlete(name, Date(100_000_000_000L), "Club", get<CountriesRepository>().fetchCountries().first(), sport, "League", null, picture.path)
         Constants.createdPostIdValue = ""
         get<PostsRepository>().createPost(athlete, sports.getSportCategories(sport.id!!).first(), "about $name", video.path, picture.path)
