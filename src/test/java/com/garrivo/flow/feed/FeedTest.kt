@@ -91,8 +91,8 @@ class FeedTest : KoinComponent {
         assertTrue(TestApp.idleUntil { chips().size >= 3 })
         val shown = chips().take(3)
         assertEquals(listOf("All", "Football", "Basketball"), shown.map { it.text.toString() })
-        val lefts = shown.map { IntArray(2).also(it::getLocationInWindow)[0] }
-        assertTrue(lefts.zipWithNext().all { (a, b) -> a < b } && lefts[2] + shown[2].width <= filter.width)
+        val cells = (0 until 3).map { filter.getChildAt(it) }
+        assertTrue(cells.zipWithNext().all { (a, b) -> a.right <= b.left } && cells[2].right <= filter.width)
 
         shown[1].performClick()
         val list = activity.findViewById<View>(R.id.feedList)
