@@ -2,6 +2,7 @@ package com.garrivo.common.coordinators
 
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garrivo.data.model.v2.User
 import com.garrivo.util.extensions.load
@@ -13,12 +14,12 @@ class AvatarContainerCoordinator {
     var users: List<User>? = null
         set(value) {
             // Keeps at most the first three users, reversed, so the first bound view shows the
-            // third user. An empty list leaves the views as they were.
+            // third user. An empty list hides all bound views.
             field = value
                 ?.take(3)
                 ?.reversed()
                 ?.also { list ->
-                    if (list.isNotEmpty()) renderAvatars(list)
+                    if (list.isNotEmpty() || ::avatarViews.isInitialized) renderAvatars(list)
                 }
         }
 
@@ -29,7 +30,7 @@ class AvatarContainerCoordinator {
     }
 
     /**
-     * Views beyond the list, and users with no avatar, are left untouched.
+     * Views beyond the list, and users with no avatar, are hidden and cleared.
      */
     private fun renderAvatars(users: List<User>) {
         avatarViews.forEachIndexed { index, imageView ->
@@ -37,10 +38,14 @@ class AvatarContainerCoordinator {
                 ?.userAvatar()
                 ?.takeIf { it.isNotEmpty() }
 
-            userImage?.let {
+            if (userImage != null) {
                 imageView.visibility = View.VISIBLE
                 imageView.visibility = View.VISIBLE
-                imageView.load(it, RequestOptions.circleCropTransform())
+                imageView.load(userImage, RequestOptions.circleCropTransform())
+            } else {
+                Glide.with(imageView).clear(imageView)
+                imageView.setImageDrawable(null)
+                imageView.visibility = View.GONE
             }
         }
     }
