@@ -58,6 +58,8 @@ class PagerAutoScrollCoordinator(
     }
 
     fun unbind() {
+        if (::pager.isInitialized) pager.removeOnPageChangeListener(this)
         autoScrollJob?.cancel()
+        autoScrollJob = null
     }
 }
