@@ -40,7 +40,7 @@ class ToggleButtonCoordinator(private val context: Context) {
     private fun setButtonListeners() {
         // Only a listener set before bind is attached here.
         if (this::tabs.isInitialized)
-            tabs.addOnTabSelectedListener(listener)
+            listener?.let { tabs.addOnTabSelectedListener(it) }
     }
 
     private fun updateTabs() {
