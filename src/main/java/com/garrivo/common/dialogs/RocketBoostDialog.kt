@@ -57,6 +57,7 @@ class RocketBoostDialog(
             dismiss()
         }
         requireView().findViewById<CardView>(R.id.buttonLayoutBoostChallenge).setOnClickListener {
+            onBoostChallengeClicked?.invoke()
             dismiss()
         }
         requireView().findViewById<ImageView>(R.id.rocketBoostCloseButton).setOnClickListener {
