@@ -85,7 +85,10 @@ class DefaultRVFragment(name: String, id: Int, onSupportedClick: (User) -> Any):
 
         // Resets paging so the refresh reloads from the first page.
         viewModel.offset = 0
+        lastItemCount = 0
         viewModel.refresh()
+
+        viewModel.list.removeObservers(viewLifecycleOwner)
 
         viewModel.list.observe(viewLifecycleOwner) {
             // The set's duration applies to both fades, so each lasts 150 ms after a 150 ms delay.
