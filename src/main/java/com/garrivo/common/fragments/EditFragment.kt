@@ -57,7 +57,7 @@ abstract class EditFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         toolbar.setupWithNavController(findNavController())
         // Must follow setupWithNavController, replacing its up-navigation listener so the arrow
         // goes through cancel().
