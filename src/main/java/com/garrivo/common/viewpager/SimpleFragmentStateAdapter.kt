@@ -20,4 +20,8 @@ class SimpleFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle: Li
     override fun createFragment(position: Int): Fragment = pages[position]
 
     override fun getItemCount(): Int = pages.size
+
+    override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = pages.any { it.hashCode().toLong() == itemId }
 }
