@@ -19,4 +19,6 @@ class SimpleFragmentStatePagerAdapter(fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment = pages[position]
 
     override fun getCount(): Int = pages.size
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 }
