@@ -121,6 +121,7 @@ class ArcProgressBar @JvmOverloads constructor(
     fun setArcAngle(value: Float) {
         if (value !in 0F..360F) throw Exception("Angle value must be between 0 and 360 degrees")
 
+        val progressFraction = if (circleAngle == 0f) 0f else (circleProgress / circleAngle).coerceIn(0f, 1f)
         circleAngle = value
         // Centres the gap at the bottom of the circle. A 270 degree arc gives an arcOffset of 45
         // and a start of 135, measured clockwise from 3 o'clock as drawArc expects.
@@ -128,7 +129,7 @@ class ArcProgressBar @JvmOverloads constructor(
         circleStartAngle = offset + arcOffset
         circleStoppingAngle = progressStoppingValue / progressMaxValue * value
 
-        setArcProgress(circleProgress)
+        setArcProgress(progressFraction)
         calculateSections()
         invalidate()
     }
@@ -352,12 +353,14 @@ class ArcProgressBar @JvmOverloads constructor(
             }
         }
 
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The rectangle is built once, from width and the margin in effect at the first draw, and
-        // then reused. Height is ignored, so the arc is always a circle of the view's width.
+        // The rectangle is built at the first draw after each size change, from width and the
+        // margin then in effect, and then reused. Height is ignored, so the arc is always a circle
+        // of the view's width.
         val theRectangle = rectangle ?: RectF(
             margin,
             margin,
@@ -539,13 +542,13 @@ class ArcProgressBar @JvmOverloads constructor(
             }
         }
 
-        // The reported value scales the fraction by progressMaxValue only; progressMinValue is not
-        // added.
+        // The reported value maps the fraction onto the range from progressMinValue to
+        // progressMaxValue.
         progressListener?.onSliderMoved(
             circleProgress.toDouble() / circleAngle
         )
         progressListener?.onValueChanged(
-            (circleProgress.toDouble() / circleAngle) * progressMaxValue
+            progressMinValue + (circleProgress.toDouble() / circleAngle) * (progressMaxValue - progressMinValue)
         )
     }
 
@@ -613,6 +616,7 @@ class ArcProgressBar @JvmOverloads constructor(
             duration = 200
             addUpdateListener {
                 circleProgress = it.animatedValue as Float
+                calculateThumbPosition()
                 invalidate()
             }
         }
@@ -658,6 +662,8 @@ class ArcProgressBar @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldW: Int, oldH: Int) {
         circleCenterX = (w / 2).toFloat()
         circleCenterY = circleCenterX
+        margin = (thumbSize / 2).dpToPx().toFloat()
+        rectangle = null
 
         circleRadius = (w.toFloat() - 2 * margin) / 2
 
