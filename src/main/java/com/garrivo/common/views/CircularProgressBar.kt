@@ -191,7 +191,7 @@ class CircularProgressBar
         val xPos = canvas.width / 2
         // Moving the baseline down by half of (ascent + descent), where ascent is negative,
         // centres the glyphs vertically instead of sitting them on the midline.
-        val yPos = (canvas.height / 2 - (mPaint.descent() + mPaint.ascent()) / 2).toInt()
+        val yPos = (canvas.height / 2 - (mPaintText.descent() + mPaintText.ascent()) / 2).toInt()
         canvas.drawText(
             "${calcProgressFromSweepAngle(mSweepAngle)}%",
             xPos.toFloat(),
