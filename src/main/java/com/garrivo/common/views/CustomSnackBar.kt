@@ -99,6 +99,8 @@ class CustomSnackBar(parent: ViewGroup, content: CustomSnackBarView) : BaseTrans
                             // sideways drift counts. The threshold is raw pixels.
                             if (Math.abs(deltaY) > minSwipeDistance && Math.abs(deltaX) < minSwipeDistance && deltaY < 0) {
                                 result.dismiss()
+                            } else if (Math.abs(deltaY) < minSwipeDistance && Math.abs(deltaX) < minSwipeDistance) {
+                                listener?.onClick(customView)
                             }
                         }
                     }
