@@ -264,6 +264,7 @@ class RateStatsFAB : RelativeLayout {
         // Stops any chime still playing before a new one starts, so taps in quick succession don't
         // overlap.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         val mp = MediaPlayer.create(context, R.raw.chime_done)
         mp.setOnCompletionListener(this::onSoundPlayed)
         mp.start()
