@@ -91,8 +91,8 @@ class SexyFrameLayout : FrameLayout {
                 val touchY = event.y
 
                 isLongPress = false
-                // Fires after 500 ms unless a move of more than 20 px, a release or a cancel
-                // removes it first.
+                // Fires after 500 ms unless a move of more than 20 px, a second finger, a release
+                // or a cancel removes it first.
                 longPressHandler.postDelayed(longPressRunnable, 500)
                 // Compares against the previous down, because timeTouched is only updated below.
                 // Two downs 150 ms apart count as a double tap.
@@ -113,6 +113,7 @@ class SexyFrameLayout : FrameLayout {
                 // A second finger means a pinch, so the ancestors of pinchLayout are told not to
                 // steal the gesture.
                 pinchLayout?.requestDisallowInterceptTouchEvent(true)
+                longPressHandler.removeCallbacks(longPressRunnable)
             }
             MotionEvent.ACTION_POINTER_UP -> {
                 pinchLayout?.requestDisallowInterceptTouchEvent(false)
