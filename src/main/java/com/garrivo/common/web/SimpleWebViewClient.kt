@@ -1,5 +1,6 @@
 package com.garrivo.common.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,11 @@ open class SimpleWebViewClient : WebViewClient() {
         Intent(Intent.ACTION_VIEW, uri).run {
             // Needed because the context of a WebView may not be an Activity.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(this)
+            try {
+                context.startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle this link; leave it unopened.
+            }
         }
     }
 
