@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
@@ -95,8 +96,8 @@ class WebViewActivity : AppCompatActivity() {
             javaScriptEnabled = true
 
             if (Build.VERSION.SDK_INT >= 21)
-                // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-                mixedContentMode = 0
+                // Insecure subresources are never loaded into a secure page.
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             javaScriptCanOpenWindowsAutomatically = true
             setSupportMultipleWindows(true)
