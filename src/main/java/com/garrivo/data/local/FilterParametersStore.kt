@@ -13,13 +13,13 @@ class FilterParametersStore (var preferences: SharedPreferences) {
 
         filterParameters?.let {
             preferences.edit(commit = true) {
-                // Six fields are pipe-joined in a fixed order, with null numbers stored as empty
+                // Six fields are pipe-joined in a fixed order, with null fields stored as empty
                 // text. Example: sport 3, country null, ageMin 18, ageMax 25, limit 10, userType
                 // "pro" gives "3||18|25|10|pro".
                 putString(if(!isFromVideo)"filter parameters" else "filter parameters video",
                     (filterParameters.sport ?: "").toString() + "|" + (filterParameters.country ?: "").toString() + "|" +
                             (filterParameters.ageMin ?: "").toString() + "|" + (filterParameters.ageMax ?: "").toString() + "|" + (filterParameters.limit ?: "").toString() + "|" +
-                            filterParameters.userType
+                            (filterParameters.userType ?: "")
                 )
             }
         }
