@@ -77,9 +77,10 @@ class VideoStore(private val context: Context, private val preferences: SharedPr
 
     @Suppress("UNCHECKED_CAST")
     fun savePosts(posts: ArrayList<Post>) {
-        preloadedPosts.clear()
         // A shallow clone, so later changes to the caller's list do not alter the stored posts.
-        preloadedPosts.addAll(posts.clone() as ArrayList<Post>)
+        val copy = posts.clone() as ArrayList<Post>
+        preloadedPosts.clear()
+        preloadedPosts.addAll(copy)
     }
 
     /**
