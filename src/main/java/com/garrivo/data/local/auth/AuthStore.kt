@@ -32,9 +32,8 @@ class AuthStore(private val preferences: SharedPreferences) {
             val profileJson = Gson().toJson(session.user)
             editor.putString(USER, profileJson)
             editor.putInt(LOGIN_METHOD, session.loginMethod ?: 0)
-            // A null validUntil writes nothing, so any expiry stored by an earlier session stays
-            // in place.
-            session.validUntil?.let { editor.putLong(VALID_UNTIL, it.time) }
+            // A null validUntil removes any expiry stored by an earlier session.
+            session.validUntil?.let { editor.putLong(VALID_UNTIL, it.time) } ?: editor.remove(VALID_UNTIL)
             editor.putBoolean(NEW_USER, session.newUser ?: false)
             // commit() writes synchronously, which is why this runs on Dispatchers.IO.
             editor.commit()
