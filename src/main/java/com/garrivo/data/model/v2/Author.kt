@@ -52,9 +52,9 @@ data class Author(
     val country: Country?
 ) : Parcelable, User {
 
-    // Only matches athletes with the same id and display data
+    // Only matches authors with the same id and display data
     override fun equals(other: Any?): Boolean {
-        if (other is Athlete) {
+        if (other is Author) {
             return (this.id == other.id &&
                     this.userDescription() == other.userDescription() &&
                     this.userSport() == other.userSport() &&
