@@ -22,4 +22,6 @@ data class Category(
     override fun equals(other: Any?): Boolean {
         return other != null && other is Category && id == other.id
     }
+
+    override fun hashCode(): Int = id
 }
