@@ -33,7 +33,7 @@ class DistributionReward (
         return FacebookSdk
             .getApplicationContext()
             .resources
-            .getString(R.string.balance_history_from_supporting, totalCount?.toInt().toString()) + " " +
+            .getString(R.string.balance_history_from_supporting, (totalCount?.toInt() ?: 0).toString()) + " " +
         FacebookSdk
             .getApplicationContext()
             .resources.getQuantityString(R.plurals.athlete_count,totalCount?.toInt()?:0)
