@@ -28,8 +28,8 @@ data class EngageReward (
          * maximum.
          */
         override fun provideDescription(): String {
-            var maxValueofDailyBalance = rocketMaxAmount?.plus(contentConsumptionMaxAmount ?:0.0) ?: 0.0
-            var currentValueBalance  = rocketAmount?.plus(contentConsumptionAmount ?:0.0) ?: 0.0
+            var maxValueofDailyBalance = (rocketMaxAmount ?: 0.0).plus(contentConsumptionMaxAmount ?:0.0)
+            var currentValueBalance  = (rocketAmount ?: 0.0).plus(contentConsumptionAmount ?:0.0)
             // A zero maximum would make the ratio infinite or NaN, so it reads as partial instead.
             if (maxValueofDailyBalance == 0.0) return FacebookSdk
                 .getApplicationContext()
@@ -50,10 +50,10 @@ data class EngageReward (
             return (contentConsumptionAmount ?: 0.0).plus((rocketAmount ?: 0.0))
         }
     /**
-     * Goes through equals below, which only checks this instance's summed amounts against 0.01.
+     * Checks this instance's summed amounts against 0.01.
      */
     override fun isEmpty(): Boolean {
-        return if (this == EngageReward())
+        return if ((contentConsumptionAmount ?: 0.0).plus((rocketAmount ?: 0.0)) < 0.01)
             true
         else
             false
@@ -63,7 +63,11 @@ data class EngageReward (
         if (other == null || other !is EngageReward) {
             return false
         }
-        return (contentConsumptionAmount ?: 0.0).plus((rocketAmount?:0.0)) < 0.01
+        return rewardType == other.rewardType &&
+            rocketAmount == other.rocketAmount &&
+            rocketMaxAmount == other.rocketMaxAmount &&
+            contentConsumptionAmount == other.contentConsumptionAmount &&
+            contentConsumptionMaxAmount == other.contentConsumptionMaxAmount
     }
 
 }
