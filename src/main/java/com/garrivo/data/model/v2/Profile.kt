@@ -77,7 +77,7 @@ data class Profile(
 
     override fun equals(other: Any?): Boolean {
         val result = when (other) {
-            is Athlete -> (this.id == other.id
+            is User -> (this.id == other.userId()
                     && this.userDescription() == other.userDescription()
                     && this.userSport() == other.userSport()
                     && this.userDisplayName() == other.userDisplayName()
