@@ -74,7 +74,7 @@ data class Scout(
 
     override fun userType(): String = "scout"
 
-    override fun userUserName(): String = "scout"
+    override fun userUserName(): String = username.orEmpty()
 
     override fun setIsUserFollowing(following: Boolean) {
         isFavorite = following
