@@ -10,9 +10,7 @@ data class ThreadData(val entityId: String, var creator: User, var details: Stri
     override fun hashCode(): Int {
         // Uses the same prime-31 fold as other models, seeded with 17.
         var result = 17
-        result = 31 * result + details.hashCode()
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + creator.hashCode()
+        result = 31 * result + creator.userId().hashCode()
         result = 31 * result + entityId.hashCode()
         result = 31 * result + timeCreated.hashCode()
         result = 31 * result + likes.size
