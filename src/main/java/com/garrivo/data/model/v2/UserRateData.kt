@@ -48,8 +48,8 @@ data class UserRateData(
     val displayName: String
         get() {
             // The comparison is case-sensitive, so the "@" appears only for a celebrity whose type
-            // is exactly "Athlete".
-            val prefix = if (isCelebrity && this.type == "Athlete") "@" else ""
+            // is exactly "athlete".
+            val prefix = if (isCelebrity && this.type == "athlete") "@" else ""
             // The age sent by the server wins over one computed from dateOfBirth; both apply only
             // when type is exactly "athlete".
             val age = if (this.type == "athlete" && this.age != null) {
