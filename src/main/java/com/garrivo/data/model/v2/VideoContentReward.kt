@@ -20,19 +20,21 @@ class VideoContentReward(
     override fun provideDescription() = FacebookSdk.getApplicationContext().resources.getString(R.string.video_content_reward_description)
     override fun provideValue() = amount
     /**
-     * This relies on equals, so a reward counts as empty whenever its amount is null or below
+     * A reward counts as empty whenever its amount is null or below
      * 0.01.
      */
-    override fun isEmpty() = this == VideoContentReward()
+    override fun isEmpty() = (amount ?: 0.0) < 0.01
     /**
-     * Only checks that other is a VideoContentReward. It then tests this object's amount, with
-     * null read as 0.0, against 0.01 and compares no other field on either side.
+     * Checks that other is a VideoContentReward and compares every field that hashCode uses.
      */
     override fun equals(other: Any?): Boolean {
         if (other != null && other is VideoContentReward) {
 
-            val amount = amount ?: 0.0
-            return amount < 0.01
+            return rewardType == other.rewardType &&
+                    postCount == other.postCount &&
+                    viewCount == other.viewCount &&
+                    rateCount == other.rateCount &&
+                    amount == other.amount
 
         }
         return false
