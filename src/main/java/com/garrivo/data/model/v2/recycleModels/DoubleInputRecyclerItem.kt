@@ -33,9 +33,6 @@ data class DoubleInputRecyclerItem(
     override fun hashCode(): Int {
         var result = firstInputText.hashCode()
         result = 31 * result + (secondInputText?.hashCode() ?: 0)
-        result = 31 * result + firstInputIcon
-        result = 31 * result + secondInputIcon
-        result = 31 * result + shouldAddWatcher.hashCode()
         return result
     }
 }
