@@ -17,6 +17,11 @@ import androidx.databinding.BindingAdapter
 import com.garrivo.BR
 import com.garrivo.R
 
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val watchers = WeakHashMap<AppCompatEditText, WeakReference<TextWatcher>>()
+
 fun DoubleInputRecyclerItem.toRecyclerItem(): RecyclerItem {
     return RecyclerItem(this, R.layout.item_athlete_double_input, BR.recyclerItem)
 }
@@ -31,11 +36,12 @@ fun bindTextWatcher(
     text: String = "",
     shouldAddListener: Boolean
 ) {
+    watchers.remove(editText)?.get()?.let { editText.removeTextChangedListener(it) }
     if (shouldAddListener) {
         // Text without "Y" is no longer the placeholder, so it starts white.
         if (!text.contains("Y"))
             editText.setTextColor(ContextCompat.getColor(editText.context, R.color.white))
-        editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
 
             private var current = text
             private val ddmmyyyy = "MMYYYYMMYYYY"
@@ -162,8 +168,9 @@ fun bindTextWatcher(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        },
-        )
+        }
+        watchers[editText] = WeakReference(watcher)
+        editText.addTextChangedListener(watcher)
     } else {
         editText.setTextColor(ContextCompat.getColor(editText.context, R.color.white))
     }
