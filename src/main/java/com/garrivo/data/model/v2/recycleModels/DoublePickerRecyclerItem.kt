@@ -95,8 +95,6 @@ class DoublePickerRecyclerItem(
     override fun hashCode(): Int {
         var result = firstPickerSelectedItem.hashCode()
         result = 31 * result + secondPickerSelectedItems.hashCode()
-        result = 31 * result + firstInputIcon
-        result = 31 * result + secondInputIcon
         return result
     }
 
