@@ -27,7 +27,6 @@ data class SingleInputRecyclerItem(
 
     override fun hashCode(): Int {
         var result = inputText.hashCode()
-        result = 31 * result + inputIcon
         return result
     }
 }
