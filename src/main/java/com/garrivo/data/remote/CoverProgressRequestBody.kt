@@ -56,6 +56,7 @@ class CoverProgressRequestBody(private val mFile: File) : RequestBody() {
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         val stream = FileInputStream(mFile)
 
+        try {
         stream.use {
             var read: Int
             while (it.read(buffer).also { read = it } != -1) {
@@ -83,8 +84,10 @@ class CoverProgressRequestBody(private val mFile: File) : RequestBody() {
                 }
             }
 
-            // Runs only after the whole file is written. If a read or write throws, use still
-            // closes the stream, but -1 is not emitted.
+        }
+        } finally {
+            // Runs after the body ends, whether the whole file is written or a read or write
+            // throws. use closes the stream in both cases.
             progressSubject.onNext(-1f)
         }
     }
