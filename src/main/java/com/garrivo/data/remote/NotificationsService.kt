@@ -72,7 +72,7 @@ interface NotificationsService {
     )
 
     @GET("notification/tagUser")
-    fun userTag(
+    suspend fun userTag(
         @Query("postId") postId: Int? = 0,
         @Query("userType") userType: String = "",
         @Query("userId") userId: Int? = 0,
