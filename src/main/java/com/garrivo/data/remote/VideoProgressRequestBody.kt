@@ -76,7 +76,7 @@ class VideoProgressRequestBody(private val mFile: File) : RequestBody() {
                     if (percent - prevPercent > 1) { //update progress only after additional 1%
                         getProgressSubject.onNext(percent)
                         prevPercent = percent
-                    } else if (percent == 90f && percent != prevPercent) {
+                    } else if (percent >= 90f && prevPercent < 90f) {
                         getProgressSubject.onNext(percent - 1) //update progress on 89% for the post created
                         prevPercent = 90f
                     }
