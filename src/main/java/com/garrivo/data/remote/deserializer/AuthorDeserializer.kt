@@ -28,7 +28,7 @@ class AuthorDeserializer : ObjectDeserializer<Author>() {
         val isFavorite = json["isFavorite"].nullBool == true
         val isBookmarked = json["isBookmarked"].nullBool == true
         val rating = json["rating"].nullDouble ?: 0.0
-        val verified = json["verified"].nullBool == false
+        val verified = json["verified"].nullBool == true
         val description = json["description"].nullString
         val type = checkType(json)
         val blocked = json["blocked"].nullBool == true
