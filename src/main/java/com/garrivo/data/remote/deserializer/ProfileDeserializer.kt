@@ -32,7 +32,7 @@ class ProfileDeserializer : ObjectDeserializer<Profile>() {
             name = json["name"].string,
             username = json["username"].string,
             avatar = json["avatar"].nullString,
-            athletes = athletes as ArrayList<Athlete>,
+            athletes = athletes as? ArrayList<Athlete> ?: ArrayList(),
             country = if (json.has("country") && json["country"].isJsonObject) context.deserialize<Country>(
                 json["country"].obj,
                 Country::class.java
