@@ -40,6 +40,7 @@ class ScoutOneInterceptor(private val authStore: AuthStore, private val customEx
             val exception = response.peekBody(Long.MAX_VALUE).toApiException(response.code)
                 ?: IOException("Error ${response.code}")
             Log.e(TAG, "API Exception", exception)
+            response.close()
             throw exception
         } else {
             return response
