@@ -144,10 +144,11 @@ class AthletesRepository(private val mediaService: MediaService,
     suspend fun deleteAthlete(athleteId: Int) {
         athletesService.deleteAthlete(athleteId)
         authStore.getSessionOrNull()?.user?.let { user ->
+            user.athletes?.removeAll { it.id == athleteId }
             if (user.athleteId == athleteId){
                 user.athleteId = null
-                authStore.updateSessionUser(user)
             }
+            authStore.updateSessionUser(user)
         }
         invalidate()
     }
