@@ -15,6 +15,7 @@ import com.garrivo.data.remote.request.RegisterRequest
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.HashMap
 import sdk.chat.core.events.NetworkEvent
@@ -133,7 +134,7 @@ class AuthRepository(
                     {
                         Log.d("CHAT_SDK_AUTH", "Create Session Logout Success")
                         // This inner subscription is not kept in sessionSubscription. A failed
-                        // logout stops here: there is no new sign-in and chatUser gets no event.
+                        // logout falls back to a local sign-out before the new sign-in.
                         ChatSDK.auth().authenticate(AccountDetails.token(session.firebaseToken)).subscribe({
                             Log.d("CHAT_SDK_AUTH", "Create Session Auth Success")
                             authStore.saveChatUserData(session)
@@ -143,13 +144,18 @@ class AuthRepository(
                                 "CHAT_SDK_AUTH",
                                 "Create Session Auth Error" + it.localizedMessage
                             )
-                            // onError ends chatUser under the Rx contract, so later onNext calls
-                            // from a new login break that contract.
+                            // onError ends chatUser, so a fresh subject takes its place for the
+                            // next login.
                             Constants.chatUser.onError(it)
+                            Constants.chatUser = PublishSubject.create()
                         })
 
                     },
-                    { Log.d("CHAT_SDK_AUTH", "Create Session Logout Error" + it.localizedMessage) }
+                    {
+                        reportLogoutError(it)
+                        Completable.defer { logoutSource() }
+                            .subscribe({ authenticateAfterLogout(session, this@AuthRepository) }, { e -> reportLogoutError(e) })
+                    }
                 )
         } else {
             Log.d("CHAT_SDK_AUTH", "Create Session Chat Auth")
@@ -162,6 +168,7 @@ class AuthRepository(
                     }, {
                         Log.d("CHAT_SDK_AUTH", "Create Session Auth Error" + it.localizedMessage)
                         Constants.chatUser.onError(it)
+                        Constants.chatUser = PublishSubject.create()
                 })
         }
 
@@ -222,6 +229,7 @@ class AuthRepository(
             "Create Session Auth Error" + error.localizedMessage
         )
         Constants.chatUser.onError(error)
+        Constants.chatUser = PublishSubject.create()
     }
 
     private fun reportLogoutError(error: Throwable) {
