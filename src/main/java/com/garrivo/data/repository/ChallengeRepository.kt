@@ -35,6 +35,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -63,10 +64,9 @@ class ChallengeRepository(
     }
 
     /**
-     * Z is a quoted literal, so times are written in the formatter's default time zone without
-     * conversion.
+     * Z is a quoted literal, so the formatter writes times in UTC to match it.
      */
-    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     val loadedChallenges get() = videoStore.getChallenges()
 
@@ -75,11 +75,11 @@ class ChallengeRepository(
         val challenges = try {
             challengeService.getChallenges(limit, offset, languageStore.getLanguage())
         } catch (e: Exception) {
-            Log.d("WHAT", "HMMM")
-            ArrayList<Challenge>()
+            Log.d("WHAT", "HMMM", e)
+            return ArrayList()
         }
-        // Only the first page replaces the stored challenges. When the request fails at offset 0,
-        // the empty fallback list overwrites them.
+        // Only the first page replaces the stored challenges. A failed request returns early and
+        // leaves them as they are.
         if (offset == 0) videoStore.saveChallenges(challenges as ArrayList<Challenge>)
         return challenges as ArrayList<VideoObject>
     }
@@ -103,6 +103,8 @@ class ChallengeRepository(
         // another repository instance.
         videoBody = VideoProgressRequestBody(mediaFile)
         coverBody = CoverProgressRequestBody(coverFile)
+        val uploadVideoBody = videoBody
+        val uploadCoverBody = coverBody
 
 
         GlobalScope.launch(errorHandler) {
@@ -110,10 +112,10 @@ class ChallengeRepository(
             val prizeImage = mediaService.uploadMedia(File(prizePhoto))
             // The video goes up first because its media key is also the cover's poster key and the
             // challenge's key.
-            val media = mediaService.uploadAndCreateVideo(videoBody, mediaFile.name)
+            val media = mediaService.uploadAndCreateVideo(uploadVideoBody, mediaFile.name)
             val posterKey = media.media.key
             // The cover is attached to the video's key, so it cannot be uploaded before the video.
-            mediaService.uploadAndCreateCover(coverBody, coverFile.name, posterKey)
+            mediaService.uploadAndCreateCover(uploadCoverBody, coverFile.name, posterKey)
             // Registered only after both files are uploaded, using the uploaded key and file size.
             mediaService.createVideo(
                 CreateVideoRequest(
@@ -199,11 +201,13 @@ class ChallengeRepository(
         // bodies.
         videoBody = VideoProgressRequestBody(mediaFile)
         coverBody = CoverProgressRequestBody(coverFile)
+        val uploadVideoBody = videoBody
+        val uploadCoverBody = coverBody
 
         GlobalScope.launch(errorHandler) {
-            val media = mediaService.uploadAndCreateVideo(videoBody, mediaFile.name)
+            val media = mediaService.uploadAndCreateVideo(uploadVideoBody, mediaFile.name)
             val key = media.media.key
-            mediaService.uploadAndCreateCover(coverBody, coverFile.name, key)
+            mediaService.uploadAndCreateCover(uploadCoverBody, coverFile.name, key)
             mediaService.createVideo(
                 CreateVideoRequest(
                     media.media.key,
