@@ -74,7 +74,7 @@ class MessageObserverRepository {
 			// db at another thread.
 			this.db.child(message.entityID)
 				.child("meta")
-				.removeEventListener(messageObserverList[message.entityID]!!)
+				.removeEventListener(messageObserverList.remove(message.entityID)!!)
 		}
 	}
 
