@@ -319,7 +319,7 @@ class PostsRepository(
             }
             it
         }
-        postsStore.savePostsBySport(postsList = postsMutable as ArrayList<Post>)
+        postsStore.savePostsBySport(sportId = sportId, postsList = postsMutable as ArrayList<Post>)
     }
 
 }
