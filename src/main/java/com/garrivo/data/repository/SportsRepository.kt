@@ -37,11 +37,11 @@ class SportsRepository(
             }
         }
         val language = Locale.getDefault().displayLanguage.convertLanguageToInt()
-        // The language is stored before the fetch, and the fetch reads it back, so the cached data
+        // The language is stored only after the fetch returns, so the cached data
         // and the stored language always agree on the next comparison.
+        fetchSportsWithCategories(language)
         languageStore.saveLanguage(language)
 
-        fetchSportsWithCategories(languageStore.getLanguage())
         // The date is saved only after the fetch returns; if the service call throws, the old date
         // is kept and the next call tries again.
         sportsStore.saveDate(Date().time)
