@@ -187,10 +187,10 @@ public class FragmentFilterAgeBindingImpl extends FragmentFilterAgeBinding {
                 }
 
 
-                resultsTV.getResources().getQuantityString(R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
+                resultsTV.getResources().getQuantityString(R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue));
                 // The count selects the plural form and is also the format argument, so a count of
                 // 1 and a count of 5 can use different forms.
-                viewModelResultResourcesGetQuantityStringResultViewModelResultIntValueViewModelResultGetValue = resultsTV.getResources().getQuantityString(R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
+                viewModelResultResourcesGetQuantityStringResultViewModelResultIntValueViewModelResultGetValue = resultsTV.getResources().getQuantityString(R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue));
         }
         // 0xc is viewModel (0x4) | full invalidation (0x8). navigateBack does not depend on
         // result.
