@@ -335,8 +335,8 @@ public class FragmentFilterChoiceBindingImpl extends FragmentFilterChoiceBinding
 
                         // The count picks the plural form and is also the format argument. A
                         // result of 3 selects the form for 3 and fills it with 3.
-                        regularAndroidStringAll = mboundView4.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
-                    regularAndroidStringAll = mboundView4.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
+                        regularAndroidStringAll = mboundView4.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), viewModelResultGetValue);
+                    regularAndroidStringAll = mboundView4.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), viewModelResultGetValue);
                 }
                 // 0xd0 is sport, viewModel and static.
                 if ((dirtyFlags & 0xd0L) != 0) {
