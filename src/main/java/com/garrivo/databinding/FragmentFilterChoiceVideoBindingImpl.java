@@ -312,10 +312,10 @@ public class FragmentFilterChoiceVideoBindingImpl extends FragmentFilterChoiceVi
                 // read viewModel.result.getValue()
                 java.lang.Integer viewModelResultValue = viewModelResult != null ? viewModelResult.getValue() : null;
 
-                resultsTextView.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                resultsTextView.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue), viewModelResultValue);
                 // The count selects the plural form and is also the format argument. For example,
                 // 1 picks the singular form of R.plurals.result.
-                resultText = resultsTextView.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                resultText = resultsTextView.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue), viewModelResultValue);
             }
             // 0xd0 is sport 0x10 plus viewModel 0x40 and full 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {
