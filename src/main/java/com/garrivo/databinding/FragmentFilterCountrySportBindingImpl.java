@@ -194,10 +194,10 @@ public class FragmentFilterCountrySportBindingImpl extends FragmentFilterCountry
                     // read viewModel.result.getValue()
                     java.lang.Integer viewModelResultValue = viewModelResult != null ? viewModelResult.getValue() : null;
 
-                    resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                    resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue));
                     // The count both selects the plural form and fills the format, for example 1
                     // gives the singular form.
-                    java_lang_StringFormat2 = resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                    java_lang_StringFormat2 = resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultValue));
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFetched = null;
