@@ -194,10 +194,10 @@ public class FragmentFilterCountrySportVideoBindingImpl extends FragmentFilterCo
                     // read viewModel.result.getValue()
                     java.lang.Integer viewModelResultValue = viewModelResult != null ? viewModelResult.getValue() : null;
 
-                    resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                    if (viewModelResultValue != null) resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
                     // The count both selects the plural form and fills the format, for example 1
                     // gives the singular form.
-                    java_lang_StringFormat2 = resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue);
+                    java_lang_StringFormat2 = viewModelResultValue != null ? resultsTV.getResources().getQuantityString(com.garrivo.R.plurals.result, viewModelResultValue.intValue(), viewModelResultValue) : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFetched = null;
