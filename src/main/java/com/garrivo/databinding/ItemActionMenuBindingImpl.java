@@ -239,13 +239,13 @@ public class ItemActionMenuBindingImpl extends ItemActionMenuBinding implements 
         if ((dirtyFlags & 0x25L) != 0) {
 
                 if(androidXDatabindingViewDataBindingSafeUnboxActive) {
-                        actionItemActiveTitleAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveTitleActionItemTitle = actionItemActiveTitle;
+                        actionItemActiveTitleAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveTitleActionItemTitle = androidx.databinding.ViewDataBinding.safeUnbox(actionItemActiveTitle);
                 }
                 else {
                         actionItemActiveTitleAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveTitleActionItemTitle = actionItemTitle;
                 }
                 if(androidXDatabindingViewDataBindingSafeUnboxActive) {
-                        actionItemIconAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveIconActionItemIcon = actionItemActiveIcon;
+                        actionItemIconAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveIconActionItemIcon = androidx.databinding.ViewDataBinding.safeUnbox(actionItemActiveIcon);
                 }
                 else {
                         actionItemIconAndroidXDatabindingViewDataBindingSafeUnboxActionItemActiveIconActionItemIcon = actionItemIcon;
@@ -254,7 +254,7 @@ public class ItemActionMenuBindingImpl extends ItemActionMenuBinding implements 
         if ((dirtyFlags & 0x2cL) != 0) {
 
                 if(androidXDatabindingViewDataBindingSafeUnboxActive) {
-                        imageViewTintTernaryIntegerMboundView0ContextGetColorImageViewTintColorIntegerNullableIntItemIconContextGetColorItemActiveColorImageViewTintColor = activeColor.intValue();
+                        imageViewTintTernaryIntegerMboundView0ContextGetColorImageViewTintColorIntegerNullableIntItemIconContextGetColorItemActiveColorImageViewTintColor = androidx.databinding.ViewDataBinding.safeUnbox(activeColor);
                 }
                 else {
                         // read getColorFromResource(itemIcon, R.color.mdtp_white)
