@@ -55,12 +55,12 @@ val dialogModule = module {
             currentDate.get(Calendar.MONTH),
             currentDate.get(Calendar.DAY_OF_MONTH)
         )
-        // This moves the calendar back one year only after newInstance has already read the
-        // initial year, month and day, so the picker opens four years back while selection is
-        // capped one year back. If the current year is 10, it opens in year 6 and the latest
-        // pickable date is in year 9. Calendar is lenient by default, so a 29 February start rolls
+        // This moves the calendar back minYears years only after newInstance has already read the
+        // initial year, month and day, so the picker opens four years back and selection is
+        // capped four years back. If the current year is 10, it opens in year 6 and the latest
+        // pickable date is in year 6. Calendar is lenient by default, so a 29 February start rolls
         // to 1 March in a non-leap year.
-        currentDate.set(currentDate.get(Calendar.YEAR) - 1, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH))
+        currentDate.set(currentDate.get(Calendar.YEAR) - minYears, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH))
         datePicker.isThemeDark = false
         // The colour is resolved from the application context, not from the caller's context.
         datePicker.accentColor = ContextCompat.getColor(
