@@ -4,6 +4,9 @@ import com.github.salomonbrys.kotson.registerTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonSyntaxException
 import com.garrivo.data.remote.deserializer.AthleteDeserializer
 import com.garrivo.data.remote.deserializer.AuthDeserializer
 import com.garrivo.data.remote.deserializer.AuthorDeserializer
@@ -26,6 +29,11 @@ import com.garrivo.data.remote.deserializer.UserDeserializer
 import com.garrivo.data.remote.deserializer.VideoDeserializer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 // Registers the deserializer for the type it produces.
 private inline fun <reified T : Any> GsonBuilder.registerDeserializer(deserializer: JsonDeserializer<T>): GsonBuilder =
@@ -37,12 +45,30 @@ private inline fun <reified T : Any> GsonBuilder.registerDeserializer(deserializ
  * graph, or building fails on the first missing one.
  */
 object NetworkGsonFactory : Function2<Scope, DefinitionParameters, Gson> {
+    private const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+
+    private val utcDateSerializer = JsonSerializer<Date> { src, _, _ ->
+        JsonPrimitive(SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(src))
+    }
+
+    private val utcDateDeserializer = JsonDeserializer<Date> { json, _, _ ->
+        try {
+            SimpleDateFormat(DATE_PATTERN, Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .parse(json.asString)
+        } catch (e: ParseException) {
+            throw JsonSyntaxException(json.asString, e)
+        }
+    }
+
     // In the date pattern the Z is quoted, so it is matched as a literal character. Its offset is
-    // never parsed, and times are read in the device's default time zone. Only JsonDeserializers
-    // are registered, so serializing these types still uses Gson's default reflection.
+    // never parsed, and dates are read and written as UTC. For the other types only JsonDeserializers
+    // are registered, so serializing them still uses Gson's default reflection.
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): Gson =
         GsonBuilder()
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .setDateFormat(DATE_PATTERN)
+            .registerDeserializer(utcDateDeserializer)
+            .registerTypeAdapter(Date::class.java, utcDateSerializer)
             .registerDeserializer(scope.get<AthleteDeserializer>())
             .registerDeserializer(scope.get<AuthDeserializer>())
             .registerDeserializer(scope.get<AuthorDeserializer>())
