@@ -31,7 +31,7 @@ class LogoutUseCase(
         Log.d("CHAT_SDK_AUTH", "Logout UC: logout")
         // The chat logout is started but not awaited; the 2-second pause gives it time to run
         // before local state is cleared.
-        ChatSDK.auth().logout().subscribe()
+        ChatSDK.auth().logout().subscribe({}, { e -> Log.e("CHAT_SDK_AUTH", "Logout UC: chat logout failed", e) })
 
         delay(2000)
 
