@@ -103,6 +103,7 @@ class AddAthleteActivity : AppCompatActivity() {
         when (state) {
             is Done -> pager.toNextPage()
             is Error -> {
+                shouldFinish = false
                 snack(pager, state.getMessage(this)).show()
             }
             else -> {}
