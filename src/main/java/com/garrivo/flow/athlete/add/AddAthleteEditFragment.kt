@@ -315,8 +315,8 @@ class AddAthleteEditFragment : Fragment() {
 
 
             // Set before publishing the list so the attach listener focuses the new row and opens
-            // the keyboard. It only goes back to false in onResume, so every row attached until
-            // then also requests focus.
+            // the keyboard. It goes back to false once a row has taken focus, so later attached
+            // rows do not request focus.
             shouldShowKeyboard = true
             viewModel.clubHistoryList.value = list
         }
@@ -332,6 +332,7 @@ class AddAthleteEditFragment : Fragment() {
                     // Forces the keyboard open in case the implicit request just above is not
                     // honoured.
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 
@@ -364,6 +365,7 @@ class AddAthleteEditFragment : Fragment() {
                         requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 
@@ -400,6 +402,7 @@ class AddAthleteEditFragment : Fragment() {
                         requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 
