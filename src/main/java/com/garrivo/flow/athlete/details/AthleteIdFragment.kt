@@ -412,7 +412,7 @@ class AthleteIdFragment : Fragment() {
             )
             // progressHandler and progress are created by initSpinner in onResume. The runnable
             // repeats itself until a stop condition is met.
-            progressHandler.post(progress)
+            if (::progressHandler.isInitialized) progressHandler.post(progress)
         } else {
             manageSpinnerAnimation(
                 Fade(Fade.MODE_OUT),
@@ -825,16 +825,19 @@ class AthleteIdFragment : Fragment() {
         checkFileExistence(filename)
         // Starts on the main dispatcher. downloadFile moves the blocking network and file work to
         // Dispatchers.Default.
-        CoroutineScope(Dispatchers.Main).launch {
+        // A download cancelled with the view lowers fetching, so the spinner is gone on return.
+        viewLifecycleOwner.lifecycleScope.launch {
             downloadFile(url, filename)
-        }
+        }.invokeOnCompletion { if (it != null) viewModel.fetching.postValue(false) }
     }
 
     private suspend fun download(fileUrl: String, directory: File) {
+        var stream: FileOutputStream? = null
+        var urlConnection: HttpURLConnection? = null
         try {
-            val stream = FileOutputStream(directory)
+            stream = FileOutputStream(directory)
             val url = URL(fileUrl)
-            val urlConnection = url.openConnection() as HttpURLConnection
+            urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.connect()
 
             val inputStream = urlConnection.inputStream
@@ -856,6 +859,7 @@ class AthleteIdFragment : Fragment() {
                 count = inputStream.read(buffer)
             }
             stream.close()
+            inputStream.close()
 
             // Navigation only happens after the whole body has been written and the stream closed.
             // navigateToPdfScreen switches back to the main thread itself.
@@ -865,13 +869,14 @@ class AthleteIdFragment : Fragment() {
             viewModel.fetching.postValue(false)
             viewModel.progresss.postValue(0)
             snack("Unexpected error occured while fetching pdf. Please try again")?.show()
+        } finally {
+            stream?.close()
+            urlConnection?.disconnect()
         }
     }
 
     private suspend fun navigateToPdfScreen(fileName: String) {
-        (parentFragment as? AthleteIdFragment)?.apply {
-            shouldHideStatusBar = true
-        }
+        shouldHideStatusBar = true
         withContext(Dispatchers.Main) {
             findNavController().navigate(
                 AthleteIdFragmentDirections.actionAthleteIdToPdf(
