@@ -24,6 +24,7 @@ import java.net.URL
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.viewmodel.ext.android.sharedViewModel
@@ -39,6 +40,17 @@ class AthleteIdTabFragment : Fragment() {
         from = { requireParentFragment() },
         parameters = { parametersOf(-1, this) }
     )
+
+    private var downloadJob: Job? = null
+
+    override fun onDestroyView() {
+        if (downloadJob?.isActive == true) {
+            viewModel.fetching.value = false
+            viewModel.progresss.value = 0
+        }
+        downloadJob?.cancel()
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentAthleteIdTabBinding>(inflater, R.layout.fragment_athlete_id_tab, container, false)
@@ -80,7 +92,7 @@ class AthleteIdTabFragment : Fragment() {
     private fun manageFile(fileUrl: String, fileName: String) {
         // The old copy is deleted synchronously, before the download coroutine starts.
         checkFileExistence(fileName) // Checks if the file already exists
-        CoroutineScope(Dispatchers.Main).launch {
+        downloadJob = CoroutineScope(Dispatchers.Main).launch {
             downloadFile(fileUrl, fileName)
         }
     }
@@ -122,10 +134,12 @@ class AthleteIdTabFragment : Fragment() {
      * then open it in the PDF screen
      */
     private suspend fun download(fileUrl: String, directory: File) {
+        var downloadingPDF: FileOutputStream? = null
+        var con: HttpURLConnection? = null
         try {
-            val downloadingPDF = FileOutputStream(directory)
+            downloadingPDF = FileOutputStream(directory)
             val url = URL(fileUrl)
-            val con = url.openConnection() as HttpURLConnection
+            con = url.openConnection() as HttpURLConnection
             con.connect()
             val inputStream = con.inputStream
             var progressCounter = 0
@@ -140,6 +154,7 @@ class AthleteIdTabFragment : Fragment() {
                 viewModel.progresss.postValue(dB)
                 downloadingPDF.write(data, 0, count)
             }
+            inputStream.close()
             downloadingPDF.close()
             navigateToPdfScreen(directory.name) // Open the downloaded file.
         } catch (e: IOException) {
@@ -147,6 +162,9 @@ class AthleteIdTabFragment : Fragment() {
             viewModel.fetching.postValue(false)
             viewModel.progresss.postValue(0)
             snack("Unexpected error occured while fetching pdf. Please try again").show()
+        } finally {
+            downloadingPDF?.close()
+            con?.disconnect()
         }
     }
 }
