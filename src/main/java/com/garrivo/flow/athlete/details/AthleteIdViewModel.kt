@@ -833,18 +833,16 @@ class AthleteIdViewModel(
             contractClubList.value?.toDoubleInputRecyclerItemArrayList()
 
         val leftSide = contractClubs?.let { it.convertDoubleFirstArrayListStringToSeparatorString() }
-        // Club and time are written together, and only when both the club string and the time
-        // string differ from the stored ones.
-        if (leftSide != athlete.value?.contractClub) {
-            val rightSide =
-                contractClubs?.let { it.convertDoubleSecondArrayListStringToSeparatorString() }
-            if (rightSide != athlete.value?.contractTime) {
-                editedAthleteModel.contractClub = contractClubs?.let {
-                    it.convertDoubleFirstArrayListStringToSeparatorString()
-                }
-                editedAthleteModel.contractTime = contractClubs?.let {
-                    it.convertDoubleSecondArrayListStringToSeparatorString()
-                }
+        // Club and time are written together whenever the club string or the time string
+        // differs from the stored one.
+        val rightSide =
+            contractClubs?.let { it.convertDoubleSecondArrayListStringToSeparatorString() }
+        if (leftSide != athlete.value?.contractClub || rightSide != athlete.value?.contractTime) {
+            editedAthleteModel.contractClub = contractClubs?.let {
+                it.convertDoubleFirstArrayListStringToSeparatorString()
+            }
+            editedAthleteModel.contractTime = contractClubs?.let {
+                it.convertDoubleSecondArrayListStringToSeparatorString()
             }
         }
 
@@ -1178,9 +1176,9 @@ class AthleteIdViewModel(
         athlete.value?.dateOfBirth = dateOfBirth.value
         athlete.value?.height = height.value
         athlete.value?.weight = weight.value
-        // gender must hold the name of a Gender constant. valueOf throws otherwise, and inside
-        // onSave that ends in the error state.
-        athlete.value?.gender = Gender.valueOf(gender.value ?: "").type
+        // An empty gender leaves the stored value; otherwise it must hold the name of a Gender
+        // constant. valueOf throws otherwise, and inside onSave that ends in the error state.
+        if (!gender.value.isNullOrEmpty()) athlete.value?.gender = Gender.valueOf(gender.value!!).type
         athlete.value?.sport = sport.value
 
         if (gearNameList.value.isNullOrEmpty().not()) {
