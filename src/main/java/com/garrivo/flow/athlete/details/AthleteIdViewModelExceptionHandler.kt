@@ -14,14 +14,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class AthleteIdViewModelExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
-     * Only ApiException and NoInternetException are logged, at debug level under the tag "Error".
+     * ApiException and NoInternetException are logged at debug level under the tag "Error"; any other throwable is logged at error level.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Any other throwable falls through both branches and is neither logged nor rethrown here.
+        // Any other throwable is logged with its stack trace under the same tag.
         if (exception is ApiException) {
             Log.d("Error", exception.message.toString())
         } else if (exception is NoInternetException) {
             Log.d("Error", exception.message)
+        } else {
+            Log.e("Error", "Unhandled coroutine exception", exception)
         }
     }
 }
