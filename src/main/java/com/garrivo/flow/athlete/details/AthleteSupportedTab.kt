@@ -67,6 +67,14 @@ class AthleteSupportedTab(athleteId: Int, onSupportedClick: (User) -> Any) :
                 binding.emptyStateContainer.visibility = View.VISIBLE
             }
         }
+        // A null first list counts as non-empty here, since a null size never equals 0.
+        viewModel.secondList.observe(viewLifecycleOwner) {
+            if (viewModel.list.value?.size == 0 && it.size == 0) {
+                binding.emptyStateContainer.visibility = View.VISIBLE
+            } else {
+                binding.emptyStateContainer.visibility = View.GONE
+            }
+        }
     }
 
     fun setSupportedPairFromOutside(supportersPair: Pair<ArrayList<Supported>, ArrayList<Supported>>) {
@@ -81,14 +89,7 @@ class AthleteSupportedTab(athleteId: Int, onSupportedClick: (User) -> Any) :
         super.onResume()
         // Back to the first page so refresh replaces both lists instead of appending to them.
         viewModel.offset = 0
+        lastItemCount = 0
         viewModel.refresh()
-        // A null first list counts as non-empty here, since a null size never equals 0.
-        viewModel.secondList.observe(viewLifecycleOwner) {
-            if (viewModel.list.value?.size == 0 && it.size == 0) {
-                binding.emptyStateContainer.visibility = View.VISIBLE
-            } else {
-                binding.emptyStateContainer.visibility = View.GONE
-            }
-        }
     }
 }
