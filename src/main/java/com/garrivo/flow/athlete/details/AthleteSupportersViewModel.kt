@@ -64,8 +64,9 @@ class AthleteSupportersViewModel(
     }
 
     override fun refresh() = launch(context = errorHandler) {
+        val requestOffset = offset
         val result =
-            repository.getAthleteSupportersAndSupportedBy(userId = athleteId, offset = offset)
+            repository.getAthleteSupportersAndSupportedBy(userId = athleteId, offset = requestOffset)
 
         listSize.value = result.count
         val tempList = ArrayList(result.supportedAthletes.map {
@@ -79,7 +80,7 @@ class AthleteSupportersViewModel(
             })
 
         // Offset 0 replaces both lists; any later page is appended to what is already shown.
-        if (offset == 0) {
+        if (requestOffset == 0) {
             list.value = tempList // first list is athlete supported
             secondList.value = tempList2 // second list is athlete supporters
         } else {
