@@ -112,7 +112,9 @@ class AthleteVideosTabFragment : Fragment() {
                     dx: Int,
                     dy: Int
                 ) {
-                    if (height != requireView().findViewById<RecyclerView>(R.id.postsRwVideoTab).height) {
+                    if (height != requireView().findViewById<RecyclerView>(R.id.postsRwVideoTab).height &&
+                        recyclerView.childCount > 0
+                    ) {
                         // Height of one row times the number of rows currently laid out
                         val scrollToLimit = (
                             requireView()
@@ -163,9 +165,9 @@ class AthleteVideosTabFragment : Fragment() {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     if (!alreadyGotPosts) {
-                        requireView()
+                        view
                             .findViewById<ProgressBar>(R.id.spinnerOnVideoTab).visibility = View.VISIBLE
-                        requireView()
+                        view
                             .findViewById<RecyclerView>(R.id.postsRwVideoTab).visibility = View.INVISIBLE
                     }
                 },
