@@ -93,7 +93,7 @@ class OpenPdfFragment : Fragment() {
             // The viewer is built after a 200 ms delay, matching the spinner fade. Viewer errors
             // arrive through OnErrorListener and are printed.
             Handler(Looper.getMainLooper()).postDelayed({
-                val frameLayout: FrameLayout = view!!.findViewById(R.id.rootLayout)
+                val frameLayout: FrameLayout = view?.findViewById(R.id.rootLayout) ?: return@postDelayed
                 PdfViewer.Builder(frameLayout)
                     .setZoomEnabled(true)
                     .setMaxZoom(3f)
