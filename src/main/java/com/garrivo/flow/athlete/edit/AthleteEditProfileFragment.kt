@@ -98,6 +98,7 @@ class AthleteEditProfileFragment: Fragment() {
     private var positionPicker: PositionPickerBottomSheet? = null
     private var footArmPicker: FootArmPickerBottomSheet? = null
     private var isNationalityPicked = false
+    private var isFormInitialized = false
     private var areBottomSheetsInit = false
 
 
@@ -127,7 +128,7 @@ class AthleteEditProfileFragment: Fragment() {
         return binding.root
     }
 
-    // The form is initialized on every resume, unless returning from picture selection.
+    // The form is initialized on the first resume, unless returning from picture selection.
     override fun onResume() {
         super.onResume()
         backPressedCallback.apply { isEnabled = true }
@@ -137,9 +138,10 @@ class AthleteEditProfileFragment: Fragment() {
         if (viewModel.isPictureSetting()) {
             // Don't init the form
             viewModel.setPictureSetting(false)
-        } else {
-            // Resets the form to the nav argument athlete. The new AthleteIdUpsertRequest drops
-            // any edits gathered before this resume.
+        } else if (!isFormInitialized) {
+            // Sets the form to the nav argument athlete on the first resume only. The new
+            // AthleteIdUpsertRequest starts with no edits.
+            isFormInitialized = true
             viewModel.athlete.value = args.athlete
             viewModel.editedAthleteModel = AthleteIdUpsertRequest()
             viewModel.setValues(args.athlete)
@@ -170,7 +172,7 @@ class AthleteEditProfileFragment: Fragment() {
 
         // Whether this callback fires is controlled by isEnabled, which is toggled in onResume and
         // onPause.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
 
 
@@ -326,6 +328,7 @@ class AthleteEditProfileFragment: Fragment() {
                 // Focus goes to the attached row view. showSoftInput alone may not open the
                 // keyboard, so the forced toggle follows it.
                 if (shouldShowKeyboard) {
+                    shouldShowKeyboard = false
                     view.requestFocus()
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
@@ -358,6 +361,7 @@ class AthleteEditProfileFragment: Fragment() {
         requireView().findViewById<RecyclerView>(ViewIds.achievementsLayout).addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 if (shouldShowKeyboard) {
+                    shouldShowKeyboard = false
                     view.requestFocus()
                     val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
@@ -395,6 +399,7 @@ class AthleteEditProfileFragment: Fragment() {
 
             override fun onChildViewAttachedToWindow(view: View) {
                 if (shouldShowKeyboard) {
+                    shouldShowKeyboard = false
 
                     view.requestFocus()
 
