@@ -4,6 +4,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garrivo.R
 import com.garrivo.GarrivoApplication
@@ -66,23 +67,30 @@ abstract class AthleteEpoxyModel : EpoxyModelWithHolder<AthleteEpoxyHolder>() {
         }
 
         // The flag is loaded only when the athlete's country has an icon.
-        athlete.country?.icon?.let { icon ->
+        val icon = athlete.country?.icon
+        if (icon != null) {
             holder.countryImageView.load(icon)
+        } else {
+            Glide.with(holder.countryImageView).clear(holder.countryImageView)
         }
 
         // The chevron resource is never drawn. It hides the button instead, and INVISIBLE still
         // keeps its layout space.
         if (addIcon != R.drawable.ic_chevron) {
             holder.addAthleteButton.setImageResource(addIcon)
+            holder.addAthleteButton.visibility = View.VISIBLE
         } else {
             holder.addAthleteButton.visibility = View.INVISIBLE
         }
 
-        // The row and the button report the same athlete. With no callback, no listener is set
-        // here.
+        // The row and the button report the same athlete. With no callback, the listeners are
+        // cleared here.
         onAthleteSelected?.let { callback ->
             holder.root.setOnClickListener { callback(athlete) }
             holder.addAthleteButton.setOnClickListener { callback(athlete) }
+        } ?: run {
+            holder.root.setOnClickListener(null)
+            holder.addAthleteButton.setOnClickListener(null)
         }
     }
 }
