@@ -224,6 +224,7 @@ public class AthletePickerActionEpoxyModel_ extends AthletePickerActionEpoxyMode
     super.setBackground(0);
     super.setText(0);
     super.setType(0);
+    this.onClickListener = null;
     super.reset();
     return this;
   }
