@@ -67,7 +67,8 @@ class AthletePickerBottomSheet(var postType: Int? = PostTypeEnum.ACCEPT_CHALLENG
         // dismisses the sheet.
         athletePickerController.onTagAthleteClickListener = {
             onTagAthleteClicked()
-            dismiss()
+            if (Constants.loginMethod != User.LoginMethod.GUEST.type)
+                dismiss()
         }
 
         athletePickerController.onAthletePickedListener = {
