@@ -44,16 +44,19 @@ abstract class FootArmPickerEpoxyModel : EpoxyModelWithHolder<FootArmPickerEpoxy
     // Without a callback, the row gets no click listener.
     onFootArmSelected?.let { onFootArmSelected ->
       holder.root.setOnClickListener {
-        // Only this model's flag and check mark change here. selectedPositions is untouched, so
+        // Only the check mark changes here. selectedPositions is untouched, so
         // the next rebuild sets active from it again.
-        active = !active
-        setIcon(holder)
+        setIcon(holder, holder.check.visibility != View.VISIBLE)
         onFootArmSelected(footArm)
       }
     }
   }
 
   private fun setIcon(holder: FootArmPickerEpoxyHolder) {
+    setIcon(holder, active)
+  }
+
+  private fun setIcon(holder: FootArmPickerEpoxyHolder, active: Boolean) {
     if (active) {
       holder.check.visibility = View.VISIBLE
       holder.check.setImageDrawable(
