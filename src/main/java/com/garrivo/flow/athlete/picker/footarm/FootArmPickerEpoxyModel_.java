@@ -212,6 +212,7 @@ public class FootArmPickerEpoxyModel_ extends FootArmPickerEpoxyModel implements
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.footArm = null;
     super.setActive(false);
     super.setOnFootArmSelected(null);
     super.reset();
