@@ -42,17 +42,18 @@ abstract class GearPickerEpoxyModel : EpoxyModelWithHolder<GearPickerEpoxyHolder
         // With no callback, the row gets no click listener and its check mark can't be toggled.
         onGearSelected?.let { onGearSelected ->
             holder.root.setOnClickListener {
-                // The local state flips first so the mark updates at once. The next rebuild resets
+                // The shown mark flips first so it updates at once. The next rebuild resets
                 // active from the controller's selection list.
-                active = !active
-                setActive(holder)
+                setActive(holder, holder.check.visibility != View.VISIBLE)
                 onGearSelected.invoke(gear)
             }
         }
 	}
 
-	private fun setActive(holder: GearPickerEpoxyHolder) {
-		if (active) {
+	private fun setActive(holder: GearPickerEpoxyHolder) = setActive(holder, active)
+
+	private fun setActive(holder: GearPickerEpoxyHolder, isActive: Boolean) {
+		if (isActive) {
 			holder.check.visibility = View.VISIBLE
 			holder.check.setImageDrawable(ResourcesCompat.getDrawable(holder.check.context.resources, R.drawable.ic_check_filled, null))
             holder.check.setTint(R.color.authorizationPending)
