@@ -78,7 +78,7 @@ class AthleteProfileViewModel(
     val state = MutableLiveData<UIState>()
 
     /**
-     * Only NoInternetException reaches state; other exceptions are not reported.
+     * Every exception reaches state; NoInternetException is also logged.
      */
     private val errorHandler = CoroutineExceptionHandler { _, ex ->
         when (ex) {
@@ -86,6 +86,7 @@ class AthleteProfileViewModel(
                 state.value = Error(ex)
                 Log.d("InternetError", ex.message)
             }
+            else -> state.value = Error(ex)
         }
     }
 
