@@ -51,6 +51,7 @@ class AuthViewModel(
         Log.d("CHAT_SDK_AUTH", "Auth VM Facebook ChatUser Observer!")
         // Done is set by the chat-user stream, on both emission and error, not when the login call
         // returns. The subscription is made before login starts.
+        loginFacebookDisposable?.dispose()
         loginFacebookDisposable = Constants.chatUser
             .observeOn(RX.main())
             .subscribe({
@@ -69,6 +70,7 @@ class AuthViewModel(
         state.value = Loading
 
         Log.d("CHAT_SDK_AUTH", "Auth VM Google ChatUser Observer!")
+        loginGoogleDisposable?.dispose()
         loginGoogleDisposable = Constants.chatUser
             .observeOn(RX.main())
             .subscribe({
@@ -83,6 +85,12 @@ class AuthViewModel(
         // "Lee" give "Ann Lee".
         val sess = authRepository.loginGoogle(acct.id!!, acct.email ?: "", acct.displayName ?: "${acct.givenName} ${acct.familyName}")
         Constants.fromRegistration = sess.newUser ?: false
+    }
+
+    override fun onCleared() {
+        loginFacebookDisposable?.dispose()
+        loginGoogleDisposable?.dispose()
+        super.onCleared()
     }
 
 }
