@@ -100,7 +100,6 @@ class LoginFragment : Fragment() {
                     errorDialog.show(childFragmentManager)
                 } else {
                     state.getMessage(requireContext())?.let { snack(it).show() }
-                    showErrorDialog(state.getMessage(requireContext()))
                 }
                 loadingDialog.dismiss()
                 // Skips the dialog once when returning from password reset with an Error still
@@ -162,7 +161,9 @@ class LoginFragment : Fragment() {
 
     override fun onDestroy() {
         // loginDisposable is null until a login has started.
-        viewModel.loginDisposable?.dispose()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.loginDisposable?.dispose()
+        }
         super.onDestroy()
     }
 }
