@@ -51,7 +51,7 @@ class PasswordResetFragment : Fragment() {
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        retainInstance = true
+        retainInstance = false
 
         return binding.root
     }
