@@ -97,6 +97,7 @@ class RegisterViewModel(
         Log.d("CHAT_SDK_AUTH" , "Register VM ChatUser Observer!");
         // The loading state ends when the chat user emits, not when the register call returns; an
         // error from that stream also ends it as Done.
+        loginDisposable?.dispose()
         loginDisposable = Constants.chatUser.observeOn(RX.main()).subscribe({ user ->
             Log.d("CHAT_SDK_AUTH" , "Register VM ChatUser Received : " + user.entityID);
             state.value = Done()
@@ -144,5 +145,10 @@ class RegisterViewModel(
         password.validate().join()
 
         formComplete.value = passwordValidation.value is Valid
+    }
+
+    override fun onCleared() {
+        loginDisposable?.dispose()
+        super.onCleared()
     }
 }
