@@ -128,8 +128,8 @@ class AuthorActivityRecyclerViewAdapter(
                 itemView.findViewById<AppCompatTextView>(R.id.uploaderName).visibility = View.INVISIBLE
             }
 
-            if (!post.athlete.isCelebrity) itemView.findViewById<AppCompatImageView>(R.id.verifiedIndicator).visibility =
-                View.INVISIBLE
+            itemView.findViewById<AppCompatImageView>(R.id.verifiedIndicator).visibility =
+                if (post.athlete.isCelebrity) View.VISIBLE else View.INVISIBLE
 
             itemView.findViewById<AppCompatImageView>(R.id.athleteAvatar).load(
                 post.athlete.avatar,
