@@ -203,9 +203,15 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
         keepStatusBarTransparent = false
         setTransparentStatusBar(false)
 
-        // Switch to the activity tab once the pager is laid out
-        pager.postDelayed({ pager.currentItem = 1 }, 220L)
+        // Switch to the activity tab once the pager is laid out, only on the first resume
+        if (!initialTabSet) {
+            initialTabSet = true
+            pager.postDelayed({ pager.currentItem = 1 }, 220L)
+        }
     }
+
+    // Whether the pager has already been switched to the activity tab once
+    private var initialTabSet = false
     
     // Whether the profile container is currently expanded
     private var isExpanded = false

@@ -125,8 +125,8 @@ class AuthorTest : KoinComponent {
         fun View.row(text: String) = Screens.views(this).firstOrNull { it.id == R.id.pickerAction && it.texts().any { t -> t.startsWith(text) } }
 
         // Athletes -> an athlete's ID card -> back, twice: the author's page comes back each time.
+        assertTrue(TestApp.idleUntil { pager().currentItem == 1 })
         repeat(2) {
-            assertTrue(TestApp.idleUntil { pager().currentItem == 1 })
             tabs().getTabAt(0)!!.view.performClick()
             assertTrue(pager().texts().toString(), TestApp.idleUntil { own.all { pager().shows(it) } })
             pager().row(own[0])!!.performClick()
@@ -137,8 +137,10 @@ class AuthorTest : KoinComponent {
             main.onBackPressed()
             assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.authorFragment && page.requireView().findViewById<TextView>(R.id.title2)?.isShown == true })
         }
+        // Back keeps the tab the user picked.
         val pager = pager()
-        assertTrue(TestApp.idleUntil { pager.currentItem == 1 })
+        TestApp.idleUntil(1_000) { false }
+        assertEquals(0, pager.currentItem)
         tabs().getTabAt(2)!!.view.performClick()
         assertTrue(pager.texts().toString(), TestApp.idleUntil { supported.all { pager.shows(it.name) } })
     }
