@@ -327,5 +327,10 @@ class AuthorViewModel(
         }
     }
 
+    override fun onCleared() {
+        KBus.disposables.remove(this)?.dispose()
+        super.onCleared()
+    }
+
 
 }
