@@ -80,7 +80,7 @@ class BalanceFragment : Fragment() {
             onTimes(it)
         }
         // Refresh the balance shortly after a reward was granted
-        Constants.rewardsEvent.observe(this) {
+        Constants.rewardsEvent.observe(viewLifecycleOwner) {
             // Each reward event schedules one balance fetch 200 ms later on the main thread.
             Handler(Looper.getMainLooper()).postDelayed({
                 viewModel.fetchBalance()
