@@ -2,6 +2,7 @@ package com.garrivo.flow.balance
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,9 @@ class BalanceHistoryRecycleViewAdapter(
     override fun onBindViewHolder(holder: BalanceHistoryRecycleViewHolder, position: Int) {
         try {
             holder.bind(historyList!![position])
+        } catch (ex: Exception) {
+            Log.e("BalanceHistoryAdapter", "Failed to bind row at position $position", ex)
+        }
             // Ask for the next page once the fifth item from the end is bound
             historyList?.let {
                 // With 20 items, binding position 15 asks for more. Once the list grows to 40,
@@ -51,8 +55,6 @@ class BalanceHistoryRecycleViewAdapter(
                     reachedPosition = position
                     onBottomReachedListener.onBottomReached()
                 } }
-        } catch (ex: Exception) {
-        }
 
     }
     /**
@@ -66,6 +68,7 @@ class BalanceHistoryRecycleViewAdapter(
 
     class BalanceHistoryRecycleViewHolder(override val containerView: View, private val viewPool: RecycledViewPool) :
         RecyclerView.ViewHolder(containerView), LayoutContainer, KoinComponent {
+        private var pulseAnimator: ObjectAnimator? = null
         fun bind(history: BalanceHistory) {
             itemView.apply {
                 dayText.setProperDate(history.date ?: "")
@@ -81,6 +84,9 @@ class BalanceHistoryRecycleViewAdapter(
          * Scales to 1.3x over 310 ms and back, repeating indefinitely.
          */
         private fun pulsedAnimationForCircle(circleView:View){
+            pulseAnimator?.cancel()
+            circleView.scaleX = 1f
+            circleView.scaleY = 1f
             val scaleDown = ObjectAnimator.ofPropertyValuesHolder(
                 circleView,
                 PropertyValuesHolder.ofFloat("scaleX", 1.3f),
@@ -90,6 +96,7 @@ class BalanceHistoryRecycleViewAdapter(
             scaleDown.repeatCount = ObjectAnimator.INFINITE
             scaleDown.repeatMode = ObjectAnimator.REVERSE
 
+            pulseAnimator = scaleDown
             scaleDown.start()
         }
         private fun initializeItemRV(history: BalanceHistory, isToday:Boolean) {
