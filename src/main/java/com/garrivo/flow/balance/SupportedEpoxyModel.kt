@@ -25,6 +25,7 @@ abstract class SupportedEpoxyModel : EpoxyModelWithHolder<SupportEpoxyHolder>() 
      // A user without a sport hides the sport text.
      if (supported.user.userSport() != null) {
       holder.sport.text = supported.user.userSport()
+      holder.sport.visibility = View.VISIBLE
     }else{
       holder.sport.visibility = View.GONE
     }
