@@ -73,6 +73,8 @@ class TimeRecycleViewAdapter ( private var context: Context, private var times: 
                 itemView.findViewById<AppCompatTextView>(R.id.viewsValueText).visibility = View.INVISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.viewsText).visibility = View.INVISIBLE
             } else {
+                itemView.findViewById<AppCompatTextView>(R.id.viewsValueText).visibility = View.VISIBLE
+                itemView.findViewById<AppCompatTextView>(R.id.viewsText).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.viewsValueText).setFormattedCount(time.views.toString())
             }
 
@@ -81,6 +83,8 @@ class TimeRecycleViewAdapter ( private var context: Context, private var times: 
                 itemView.findViewById<AppCompatTextView>(R.id.ratesText).visibility = View.INVISIBLE
             } else {
 
+                itemView.findViewById<AppCompatTextView>(R.id.ratesValueText).visibility = View.VISIBLE
+                itemView.findViewById<AppCompatTextView>(R.id.ratesText).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.ratesValueText)
                     .setFormattedCount(time.rates.toString())
             }
