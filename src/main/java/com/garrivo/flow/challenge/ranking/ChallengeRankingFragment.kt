@@ -46,6 +46,8 @@ class ChallengeRankingFragment : Fragment() {
      */
     private val viewModel by viewModel<ChallengeRankingViewModel> { parametersOf(args.challenge) }
 
+    private var countDownTimer: CountDownTimer? = null
+
     private val liveRankingAdapter: LiveRankingAdapter by inject { parametersOf(args.challenge) }
     private val recentApplicantsAdapter: RecentApplicantsAdapter by inject {
         // Recent applicants are listed newest first; a null accepted list gives an empty adapter.
@@ -152,6 +154,12 @@ class ChallengeRankingFragment : Fragment() {
         requireView().findViewById<ImageView>(R.id.backButtonLiveRanking).setOnClickListener { onBackPressed() }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * Only Athlete and Author users open a profile; other user types are ignored.
      */
@@ -173,8 +181,9 @@ class ChallengeRankingFragment : Fragment() {
 
     private fun setupTimer(remainingTime: Long) {
         // remainingTime is in milliseconds and the label updates once per second; each new
-        // remainingTime value starts another timer.
-        object : CountDownTimer(remainingTime, 1000) {
+        // remainingTime value replaces the running timer.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             // Callback function, fired on regular interval
             override fun onTick(millisUntilFinished: Long) {
                 view?.findViewById<TextView>(R.id.timeOnChallengeRanking)?.let {
