@@ -39,8 +39,7 @@ class ChallengeRankingViewModel(
         when (exception) {
             is FileNotFoundException -> Log.d("Error", exception.message.toString())
             is NoInternetException -> Log.d("Error", exception.message)
-            else -> {
-            }
+            else -> Log.e("Error", exception.message.toString(), exception)
         }
     }
 
