@@ -68,6 +68,8 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
                 holder.backgroundPicture.visibility = View.VISIBLE
                 holder.playButton.visibility = View.VISIBLE
                 holder.eyeIcon.visibility = View.VISIBLE
+                holder.leaderTv.visibility = View.INVISIBLE
+                holder.container.background = null
                 holder.container.setOnClickListener { onVideoClicked?.invoke(0) }
             } else {
                 // True when row `position` has an entry at index position - 1. Otherwise the row
@@ -112,6 +114,7 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
                     }
 
                     holder.backgroundPicture.visibility = View.VISIBLE
+                    holder.backgroundPicture.setImageDrawable(null)
                     acceptedChallenges[position - 1].video.poster?.let {
                         holder.backgroundPicture.load(it)
                     }
@@ -142,6 +145,8 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
                     holder.eyeIcon.visibility = View.INVISIBLE
                     holder.viewsCountTv.visibility = View.INVISIBLE
                     holder.pointsText.visibility = View.INVISIBLE
+                    holder.container.background = null
+                    holder.container.setOnClickListener(null)
 
                     dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
                     val expiredDate: Date? = dateFormatter.parse(
@@ -204,6 +209,7 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
             }
 
             holder.backgroundPicture.visibility = View.VISIBLE
+            holder.backgroundPicture.setImageDrawable(null)
             acceptedChallenges[position].video.poster?.let {
                 holder.backgroundPicture.load(it)
             }
@@ -268,9 +274,8 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
     
     fun setChallenge(challenge: Challenge){
         this.challenge = challenge
-        // Unlike the constructor, this does not fall back to an empty list, so a null
-        // acceptedChallenges throws here.
-        this.acceptedChallenges = challenge.acceptedChallenges!!
+        // Like the constructor, this falls back to an empty list when acceptedChallenges is null.
+        this.acceptedChallenges = challenge.acceptedChallenges ?: arrayListOf()
         notifyDataSetChanged()
     }
 }
