@@ -113,9 +113,10 @@ class RecentApplicantsAdapter(
             } else if (recentViewers!![position].userType() == "scout") {
             }
         }
-        // The position is captured at bind time. The click reads the applicant list at that index.
+        // The position is captured at bind time. The click reads the list being shown at that index.
         holder.playIcon.setOnClickListener {
-            onUserClicked?.invoke(recentApplicants[position].user.userId(), recentApplicants[position].user)
+            val user = if (recentApplicants.size > 5) recentApplicants[position].user else recentViewers!![position]
+            onUserClicked?.invoke(user.userId(), user)
         }
     }
 
