@@ -115,8 +115,8 @@ class FavoriteAuthorRecyclerViewAdapter(
       shouldToggle: Boolean = false
     ) {
       // Guests, authors not followed, and a tap while showing Unfollow all get the Follow style.
-      // The else branch is reached only when userFollowing() is true.
-      if (!user.userFollowing() || (shouldToggle && isFollowed) || Constants.loginMethod == User.LoginMethod.GUEST.type) {
+      // On a tap the style flips from isFollowed; otherwise it follows userFollowing().
+      if ((if (shouldToggle) isFollowed else !user.userFollowing()) || Constants.loginMethod == User.LoginMethod.GUEST.type) {
         containerView.follow_Btn.setText(R.string.follow)
         containerView.follow_Btn.background =
           context.resources.getDrawable(R.drawable.rounded_button)
