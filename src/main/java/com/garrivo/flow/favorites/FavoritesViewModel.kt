@@ -70,9 +70,7 @@ class FavoritesViewModel(private val favoriteRepository: FavoriteRepository, pri
         val fetched = favoriteRepository.getPublishers(offset)
         val athletesAt = favoriteRepository.getAthletes(offset)
 
-        publishers.value = fetched as ArrayList<Author>
         publisherCount.value = fetched.size
-        athletes.value = athletesAt as ArrayList<Athlete>
         athleteCount.value = athletesAt.size
 
         shouldRefetch = false
@@ -82,22 +80,21 @@ class FavoritesViewModel(private val favoriteRepository: FavoriteRepository, pri
                 // Returning to offset 0 restarts paging, so the next paginate() asks for offset
                 // 20.
                 this@FavoritesViewModel.offset = 0
-                publishers.value = fetched
-                athletes.value = athletesAt
+                publishers.value = fetched as ArrayList<Author>
+                athletes.value = athletesAt as ArrayList<Athlete>
             }
             else -> {
-                publishers.value?.addAll(fetched)
-                athletes.value?.addAll(athletesAt)
+                this@FavoritesViewModel.offset = offset
+                publishers.value = publishers.value?.apply { addAll(fetched) }
+                athletes.value = athletes.value?.apply { addAll(athletesAt) }
             }
         }
 
-        state.value = Content(fetched.isEmpty())
-        state.value = Content(athletesAt.isEmpty())
+        state.value = Content(fetched.isEmpty() && athletesAt.isEmpty())
     }
 
     fun paginate() {
         // Pages step by 20. The first call requests offset 20 and the second requests 40.
-        offset += 20
-        fetchList(offset)
+        fetchList(offset + 20)
     }
 }
