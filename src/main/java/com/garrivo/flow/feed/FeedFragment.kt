@@ -186,8 +186,8 @@ class FeedFragment : Fragment() {
 
 
                             // Holders at ±1 are null when those rows are not bound, and the cast
-                            // then throws. The catch absorbs that. Both pauses share one try, so a
-                            // throw on the row above means the row below is not paused.
+                            // then throws. The catch absorbs that. Each pause has its own try, so a
+                            // throw on the row above does not stop the row below being paused.
                             try {
                                 val holder =
                                     recyclerView.findViewHolderForAdapterPosition(
@@ -196,7 +196,10 @@ class FeedFragment : Fragment() {
 
                                 holder.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
                                     .pauseWithoutButton()
+                            } catch (e: Exception) {
 
+                            }
+                            try {
                                 val holder1 =
                                     recyclerView.findViewHolderForAdapterPosition(
                                         lastVisiblePosition + 1
