@@ -88,7 +88,7 @@ class FeedViewModel(
     private var uploadProgressDisposable: Disposable? = null
 
     val state = MutableLiveData<UIState>()
-    private var videoCoroutineScope = CoroutineScope(Dispatchers.IO + completableJob + errorHandlerBackground)
+    private var videoCoroutineScope = CoroutineScope(Dispatchers.IO + Job() + errorHandlerBackground)
 
     private lateinit var playerClass: VideoPlayerSmall
     val sportsState: LiveData<UIState> by lazy { sports.state }
