@@ -117,7 +117,7 @@ class FollowRecyclerViewAdapter(
 
             // Guests always see Follow. For a followed user: first bind shows Unfollow; a tap
             // shows Follow; the next tap shows Unfollow again.
-            if ((!user.userFollowing() || (shouldToggle && isFollowed)) || (Constants.loginMethod == User.LoginMethod.GUEST.type)) {
+            if ((if (shouldToggle) isFollowed else !user.userFollowing()) || (Constants.loginMethod == User.LoginMethod.GUEST.type)) {
 
                 //Not Followed
                 containerView.follow_Btn.apply {
