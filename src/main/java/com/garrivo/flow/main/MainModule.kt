@@ -22,9 +22,9 @@ val mainModule = module {
     factory(named("balancePage")) { MainFragment().apply { page = R.id.balance } }
     factory(named("profilePage")) { MainFragment().apply { page = R.id.profile } }
 
-    // A single, so the four page fragments are built once, on first request, and every
-    // MainCoordinator gets these same instances in feed, search, balance, profile order.
-    single(named("mainPages")) {
+    // A factory, so each request builds four new page fragments, and every
+    // MainCoordinator gets its own instances in feed, search, balance, profile order.
+    factory(named("mainPages")) {
         listOf(
             get<MainFragment>(named("feedPage")),
             get<MainFragment>(named("searchPage")),
