@@ -155,6 +155,14 @@ class MainViewModel(
             coroutineScope.cancel()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelNotificationService()
+        notificationReadDisposable?.dispose()
+        uploadProgressDisposable?.dispose()
+        uploadChallengeProgressDisposable?.dispose()
+    }
+
     fun getPostUploadProgress() {
         // Dispose the earlier subscription so repeated calls never stack observers.
         uploadProgressDisposable?.dispose()
