@@ -241,6 +241,7 @@ class PostRecyclerViewAdapter(private var posts: ArrayList<Post>? = null, privat
             // The count sits one word before "others"; a text without "others" gives an index of
             // -2.
             val toInsert = viewsArray.indexOf("others") - 1
+            if (toInsert < 0) return currentText
             Log.d("INDEXXX", viewsArray[toInsert])
 
             return if (viewsArray[toInsert].contains("k+")) {
