@@ -136,14 +136,14 @@ class AddPostAthleteChallengeFragment : Fragment() {
         // Result code 1 from the sign-in screen replays whatever the guest check interrupted:
         // another add-athlete launch with the stored flag, or applying the athlete picked before
         // sign-in.
-        if (resultCode == 1) {
+        if (resultCode == 1 && ::addAthleteType.isInitialized) {
             when (addAthleteType) {
                 AddPostAthleteFragment.AddAthleteType.ADDATHLETE -> {
                     startAddAthleteActivity(listenerBool)
                 }
                 else -> {
                     bottomSheet?.dismiss()
-                    viewModel.athlete.value = pickedAthlete
+                    if (::pickedAthlete.isInitialized) viewModel.athlete.value = pickedAthlete
 
                 }
             }
