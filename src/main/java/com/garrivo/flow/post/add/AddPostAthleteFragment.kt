@@ -122,13 +122,13 @@ class AddPostAthleteFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 1 counts as a finished login; any other result leaves the pending pick
         // or add action unapplied.
-        if (resultCode == 1) {
+        if (resultCode == 1 && ::addAthleteType.isInitialized) {
             // ADDATHLETE replays the add flow with the saved flag; ATHLETEPICKED and TAGATHLETE
             // both apply the stored pickedAthlete.
             when (addAthleteType) {
                 AddAthleteType.ADDATHLETE ->
                     startAddAthleteActivity(listenerBool)
-                else -> {
+                else -> if (::pickedAthlete.isInitialized) {
                     bottomSheet?.dismiss()
                     viewModel.athlete.value = pickedAthlete
                 }
