@@ -108,6 +108,7 @@ class AddPostChallengeDescriptionFragment : Fragment() {
             // For a POST, each athlete value opens the category picker with that athlete's sport.
             // LiveData also delivers the current value as soon as this observer becomes active, so
             // an athlete already set opens the picker on resume.
+            viewModel.athlete.removeObservers(viewLifecycleOwner)
             viewModel.athlete.observe(viewLifecycleOwner, this::setSport)
         }
     }
