@@ -86,6 +86,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         // starts at time 0 again.
         xDeltaCover = 0
         currentPercentage = 0F
+        lastPercentage = 0F
 
         binding.coverPicker.smoothScrollToPosition(0)
         val layoutParams = binding.thumb.layoutParams as RelativeLayout.LayoutParams
@@ -246,16 +247,15 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
                     layoutParams.rightMargin = 0
                     layoutParams.bottomMargin = 0
                     v.layoutParams = layoutParams
-                    lastPercentage = currentPercentage
 
                     currentPercentage = x_cord / maxXForCover
-                    // The change is measured in hundredths of a percent since the previous move
-                    // event.
+                    // The change is measured in hundredths of a percent since the last reload.
                     var diff = (lastPercentage * 10000 - currentPercentage * 10000).toInt()
 
                     // Moves smaller than 16 units either way skip the reload and seek.
                     if (!(-15 <= diff && diff < 16)) {
                         loadImageCover()
+                        lastPercentage = currentPercentage
                     }
                 }
             }
@@ -265,6 +265,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
     }
 
     private fun cutCover(): String {
+        returnMessage = ""
         // Without external storage, an empty path is returned.
         val storageDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath ?: return ""
         if (storageDir.isNotBlank()) {
