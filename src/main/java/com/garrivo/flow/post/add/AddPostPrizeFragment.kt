@@ -33,7 +33,7 @@ class AddPostPrizeFragment : Fragment(), RangeBar.OnRangeBarChangeListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_challenge_prize, container, false)
         binding.viewModel = viewModel
         // Lets LiveData-bound views in the layout refresh while this view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
