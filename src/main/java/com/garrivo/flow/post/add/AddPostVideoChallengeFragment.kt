@@ -118,9 +118,9 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
                     viewModel.progress.value = next ?: 1
                 }
                 Log.d("PROGRESS", "˘${System.currentTimeMillis()}ms; progress: ${viewModel.progress.value.toString()}")
-                // The runnable reposts itself on every tick, including after reaching 100. It runs
-                // until onPause removes it.
-                handler.postDelayed(this, 20)
+                // The runnable reposts itself on every tick until it reaches 100, or until onPause
+                // removes it.
+                if ((viewModel.progress.value ?: 0) < 100) handler.postDelayed(this, 20)
             }
         }
 
@@ -152,6 +152,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
         indicatorMaxX = maxXForTrim.toInt() + dpToPx(30f)
 
         getVideoImages(viewModel.video.value!!)
+        videoCutDuration = visibleVideoDurationTrim
         // The label shows 59 s for anything longer than 60 s and the real length otherwise.
         val durationLeft = if (videoDuration > 60_000L) { 59_000L } else videoDuration
 
@@ -210,11 +211,14 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
 
     private fun getVideoDuration(video: Video) {
         val retriever = FFmpegMediaMetadataRetriever()
-        retriever.setDataSource(video.url)
-        val time = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
-        // The duration metadata is in ms and is parsed as a whole number.
-        videoDuration = time.toLong()
-        retriever.release()
+        try {
+            retriever.setDataSource(video.url)
+            val time: String? = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
+            // The duration metadata is in ms and is parsed as a whole number.
+            videoDuration = time?.toLongOrNull() ?: 0L
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun getVideoImages(video: Video) {
@@ -240,7 +244,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
 
             for (i in 0..num) {
                 val ts = seekMicro * i
-                if (ts < videoDuration) {
+                if (ts < TimeUnit.MILLISECONDS.toMicros(videoDuration)) {
                     imageListVideo.add(ts)
                 } else {
                     imageListVideo.add(
