@@ -110,13 +110,14 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
 
         requireView().findViewById<View>(R.id.progressDialog).visibility = View.GONE
         // Ticks progress up by 1 every 20 ms, about 2 s from 0 to 100. At 100 it posts
-        // returnMessage and keeps reposting itself; only onPause removes it.
+        // returnMessage once and stops; onPause also removes it.
         progress = object : Runnable {
             override fun run() {
                 val nextProgress = viewModel.progress.value?.plus(1)
                 if ((nextProgress ?: 0) >= 100) {
                     viewModel.progress.value = 100
                     viewModel.didVideoSaveSuccessfully.postValue(returnMessage)
+                    return
                 } else {
                     // A null progress starts the count at 1.
                     viewModel.progress.value = nextProgress ?: 1
@@ -179,7 +180,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
 
     override fun onPause() {
         super.onPause()
-        // Stops the progress runnable, which would otherwise repost forever.
+        // Stops the progress runnable.
         handler.removeCallbacks(progress)
         dataBinding.player.pause()
         dataBinding.player.releasePlayer()
@@ -216,7 +217,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
 
                 // Same pixel-to-time mapping as the trim strip, applied to the cover strip's
                 // hidden duration and width.
-                visibleVideoStartTimeCover += (invisibleVideoDurationCover * (dx.toFloat() / invisibleContentLengthCover)).toLong()
+                visibleVideoStartTimeCover = (visibleVideoStartTimeCover + (invisibleVideoDurationCover * (dx.toFloat() / invisibleContentLengthCover)).toLong()).coerceAtLeast(0L)
 
                 loadImageCover()
             }
@@ -237,7 +238,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
                 // one thumbnail width adds 5000 ms. For clips up to 61 s both values are 0; 0
                 // times the Infinity or NaN from the division is NaN, and NaN.toLong() is 0, so
                 // the start never moves.
-                visibleVideoStartTimeTrim += (invisibleVideoDurationTrim * (dx.toFloat() / invisibleContentLengthTrim)).toLong()
+                visibleVideoStartTimeTrim = (visibleVideoStartTimeTrim + (invisibleVideoDurationTrim * (dx.toFloat() / invisibleContentLengthTrim)).toLong()).coerceAtLeast(0L)
 
                 playVideo()
             }
@@ -687,6 +688,7 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
     fun cutVideoAndCover() {
         requireView().findViewById<View>(R.id.progressDialog).visibility = View.VISIBLE
         dataBinding.player.pause()
+        returnMessage = ""
         val cover = cutCover()
         // The cover is extracted first so its path can go into the trimmed Video. If no trim is
         // needed or the cover failed, the original URL is posted, and the progress runnable later
