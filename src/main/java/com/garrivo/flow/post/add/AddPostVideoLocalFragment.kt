@@ -109,8 +109,8 @@ class AddPostVideoLocalFragment : Fragment() {
         view?.findViewById<VideoPlayerSmall>(R.id.player)?.pause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         view?.findViewById<VideoPlayerSmall>(R.id.player)?.releasePlayer()
     }
 }
