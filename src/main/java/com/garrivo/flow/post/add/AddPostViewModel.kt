@@ -192,7 +192,7 @@ class AddPostViewModel(
         // A null duration falls back to 14. A non-numeric duration makes toInt throw.
         challengeRepository.postChallenge(
             athlete.value!!,
-            description.value, location.value.toString(),
+            description.value, location.value ?: "",
             prizeDuration.value?.toInt() ?: 14, prizeTitle.value.toString(),
             prizePhoto.value.toString(), prizeTitle.value.toString(), "",
             video.value!!.url ?: "", video.value!!.poster ?: ""
