@@ -41,7 +41,7 @@ abstract class PostCommentHeaderEpoxyModel : EpoxyModelWithHolder<PostCommentHea
         thread.apply {
             val creator = creator
             // The cached user record is used only for the verified badge. When it is null, the
-            // badge visibility is not touched.
+            // badge is hidden with INVISIBLE.
             val user = ChatSDK.db().fetchUserWithEntityID(creator.userId().toString())
 
             holder.name.text = String.format(
@@ -58,6 +58,8 @@ abstract class PostCommentHeaderEpoxyModel : EpoxyModelWithHolder<PostCommentHea
                 } else {
                     View.INVISIBLE
                 }
+            } else {
+                holder.verifiedIndicator.visibility = View.INVISIBLE
             }
 
             holder.avatar.setOnClickListener {
@@ -100,11 +102,12 @@ abstract class PostCommentHeaderEpoxyModel : EpoxyModelWithHolder<PostCommentHea
     }
 
     /**
-     * Only thread is compared, so models that differ in likeCount, position or callbacks are
-     * equal.
+     * The base model state, thread and position are compared, so models that differ only in
+     * likeCount or callbacks are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is PostCommentHeaderEpoxyModel && thread == other.thread
+        return other != null && other is PostCommentHeaderEpoxyModel && super.equals(other) &&
+            thread == other.thread && position == other.position
     }
 
     override fun hashCode(): Int {
