@@ -1,6 +1,7 @@
 package com.garrivo.flow.post.comments
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -93,7 +94,7 @@ class PostCommentsBottomSheet(post: VideoObject, thread: Thread) : BaseBottomShe
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         val root = binding.root
-        initData(root)
+        initData(root as RelativeLayout)
         return root
     }
 
@@ -388,6 +389,12 @@ class PostCommentsBottomSheet(post: VideoObject, thread: Thread) : BaseBottomShe
         viewModel.dispose()
         keyboardUtil?.disable()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        viewModel.dispose()
+        keyboardUtil?.disable()
+        super.onCancel(dialog)
     }
 
     private inner class PersonMentionAdapter(private val suggestions: List<Suggestible>) :
