@@ -102,6 +102,8 @@ abstract class PostCommentsEpoxyModel : EpoxyModelWithHolder<PostCommentsEpoxyHo
 
                     if (user.name != null && user.name.trim() != "")
                         holder.name.text = user.name
+                    else
+                        holder.name.text = ""
 
                     val avatarUrl = user.avatarURL
 
