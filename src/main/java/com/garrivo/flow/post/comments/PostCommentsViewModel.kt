@@ -210,7 +210,7 @@ class PostCommentsViewModel(
                             updateCommentsList =
                                 ArrayList(updateCommentsList.map {
                                     if (it.messageWithData.message.entityID ==
-                                        replyId
+                                        replyId && it.replies.any { r -> r.message == message }
                                     ) {
                                         val replies = it.replies
                                         val replyIndex =
@@ -474,9 +474,10 @@ class PostCommentsViewModel(
                     var setMeta = messageWrapper.model.metaValuesAsMap
 
                     Log.d("CHAT_SDK_SEND_MESSAGE", "Message sent, model id: ${messageWrapper.model.entityID}")
+                    val sentTags = ArrayList(tags)
                     launch {
                         Log.d("CHAT_SDK_SEND_MESSAGE", "Sending notification for tag")
-                        tags.forEach {
+                        sentTags.forEach {
                             notificationsRepository.userTag(
                                 thread.entityID.toInt(),
                                 it.get(it.keys.first())?.get("type").toString(),
@@ -499,7 +500,9 @@ class PostCommentsViewModel(
                     observer?.onComplete()
                     Log.d("CHAT_SDK_SEND_MESSAGE", "Message send finish")
                 }
-            }).subscribe())
+            }).subscribe({}, { e ->
+                Log.d("CHAT_SDK_SEND_MESSAGE", "Message send fail: ${e.localizedMessage}")
+            }))
 
             launch {
                 Log.d("CHAT_SDK_SEND_MESSAGE", "Sending notification for comment")
