@@ -167,9 +167,9 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         // Data is fetched again on every resume, including the first one after the view is
         // created.
         viewModel.refetch()
-        // The video comes from the navigation argument, not from viewModel.post, so setVideo
-        // receives null when no post was passed in.
-        dataBinding.player.setVideo(args.post?.video)
+        // The video comes from viewModel.post, so it is available whether or not a post was
+        // passed in as a navigation argument.
+        dataBinding.player.setVideo(viewModel.post.video)
         dataBinding.player.play()
         dataBinding.player.requestFocus()
     }
