@@ -74,6 +74,6 @@ abstract class UserEpoxyModel : EpoxyModelWithHolder<UserEpoxyHolder>() {
             holder.root.setOnClickListener {
                 listener.invoke()
             }
-        }
+        } ?: holder.root.setOnClickListener(null)
     }
 }
