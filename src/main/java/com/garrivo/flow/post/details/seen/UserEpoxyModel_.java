@@ -252,6 +252,7 @@ public class UserEpoxyModel_ extends UserEpoxyModel implements GeneratedModel<Us
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setName(null);
     super.setAvatar(null);
     super.setVerified(false);
     super.setDetails(null);
