@@ -308,18 +308,18 @@ public class VideoEpoxyModel_ extends VideoEpoxyModel implements GeneratedModel<
     if (getPosition() != null ? !getPosition().equals(that.getPosition()) : that.getPosition() != null) {
       return false;
     }
-    // Callbacks, unlike listeners, are compared with their own equals. A new lambda instance on
-    // every build can therefore make otherwise identical models unequal and cause a rebind.
-    if (onPromoteClicked != null ? !onPromoteClicked.equals(that.onPromoteClicked) : that.onPromoteClicked != null) {
+    // Callbacks, like listeners, are compared only by whether they are set. A new lambda instance
+    // on every build therefore leaves otherwise identical models equal and causes no rebind.
+    if ((onPromoteClicked == null) != (that.onPromoteClicked == null)) {
       return false;
     }
-    if (getOnFullScreenClicked() != null ? !getOnFullScreenClicked().equals(that.getOnFullScreenClicked()) : that.getOnFullScreenClicked() != null) {
+    if ((getOnFullScreenClicked() == null) != (that.getOnFullScreenClicked() == null)) {
       return false;
     }
-    if (getOnShareClicked() != null ? !getOnShareClicked().equals(that.getOnShareClicked()) : that.getOnShareClicked() != null) {
+    if ((getOnShareClicked() == null) != (that.getOnShareClicked() == null)) {
       return false;
     }
-    if (getOnBookmarkClicked() != null ? !getOnBookmarkClicked().equals(that.getOnBookmarkClicked()) : that.getOnBookmarkClicked() != null) {
+    if ((getOnBookmarkClicked() == null) != (that.getOnBookmarkClicked() == null)) {
       return false;
     }
     return true;
@@ -336,11 +336,11 @@ public class VideoEpoxyModel_ extends VideoEpoxyModel implements GeneratedModel<
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (post != null ? post.hashCode() : 0);
     result = 31 * result + (getPosition() != null ? getPosition().hashCode() : 0);
-    // Callbacks hash with their own hashCode, in step with the equals checks on them.
-    result = 31 * result + (onPromoteClicked != null ? onPromoteClicked.hashCode() : 0);
-    result = 31 * result + (getOnFullScreenClicked() != null ? getOnFullScreenClicked().hashCode() : 0);
-    result = 31 * result + (getOnShareClicked() != null ? getOnShareClicked().hashCode() : 0);
-    result = 31 * result + (getOnBookmarkClicked() != null ? getOnBookmarkClicked().hashCode() : 0);
+    // Callbacks add only 1 or 0, in step with the equals checks on them.
+    result = 31 * result + (onPromoteClicked != null ? 1 : 0);
+    result = 31 * result + (getOnFullScreenClicked() != null ? 1 : 0);
+    result = 31 * result + (getOnShareClicked() != null ? 1 : 0);
+    result = 31 * result + (getOnBookmarkClicked() != null ? 1 : 0);
     return result;
   }
 
