@@ -87,6 +87,8 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
         holder.athleteCaptionTextView.text = post.athlete.club
         if (!post.athlete.isCelebrity) {
             holder.verifiedIndicator.visibility = View.INVISIBLE
+        } else {
+            holder.verifiedIndicator.visibility = View.VISIBLE
         }
         if (uploaderVisible) {
             holder.uploaderNameTextView.text = post.author.name
@@ -97,6 +99,8 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
             holder.uploaderNameTextView.hide(View.INVISIBLE)
         }
         if (footerVisible) {
+            holder.footerSeenLayout.show()
+            holder.footerTagsTextView.show()
             holder.seenIndicatorTextView.text = post.views
             holder.footerTagsTextView.setSpannableText(
                 "${post.athlete.sport?.name} • ${post.category?.name}",
@@ -114,6 +118,10 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
             holder.shareButton.setOnClickListener { _ ->
                 it.invoke(post)
             }
+        }
+        if (onShareClicked == null) {
+            holder.shareButton.hide()
+            holder.shareButton.setOnClickListener(null)
         }
 
         onCommentsClicked?.let {
@@ -138,6 +146,10 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
                 it.invoke(post)
             }
         }
+        if (onBookmarkClicked == null) {
+            holder.bookmarkButton.hide()
+            holder.bookmarkButton.setOnClickListener(null)
+        }
 
         onFullScreenClicked?.let {
             // One local function serves as the listener for both the play button and the video
@@ -161,6 +173,8 @@ abstract class PostEpoxyModel : EpoxyModelWithHolder<PostEpoxyHolder>() {
                 it.invoke(post)
             }
         }
+        holder.moreButton.hide()
+        holder.moreButton.setOnClickListener(null)
         // The more button is only offered when the bookmark button is not shown
         if (holder.bookmarkButton.visibility != View.VISIBLE) {
             // This must stay after the bookmark block, because that block is what makes the
