@@ -43,6 +43,9 @@ class PostsEpoxyController(
         posts?.forEachIndexed { index, post ->
             renderPost(index, post)
         }
+        if (loading) {
+            renderLoading()
+        }
     }
 
     private fun renderLoading() {
@@ -53,7 +56,7 @@ class PostsEpoxyController(
 
     private fun renderPost(index: Int, post: Post) {
         PostEpoxyModel_()
-            .id("$index${post.id}")
+            .id("$index:${post.id}")
             .post(post)
             .onFullScreenClicked(onFullScreenClicked)
             .onProfileClicked(this.onProfileClicked)
