@@ -30,8 +30,8 @@ abstract class ThumbnailAdjustableEpoxyModel : EpoxyModelWithHolder<ThumbnailAdj
 
     override fun bind(holder: ThumbnailAdjustableEpoxyHolder) {
         super.bind(holder)
-        // Sets the view's width before loading. The override below reads the view's current
-        // measured size, not this value.
+        // Sets the view's width before loading. The override below uses this width and the
+        // view's current measured height.
         holder.imagePreview.layoutParams.width = imageWidth
         holder.imagePreview.load(
             source,
@@ -39,7 +39,7 @@ abstract class ThumbnailAdjustableEpoxyModel : EpoxyModelWithHolder<ThumbnailAdj
                 .centerCrop()
                 .frame(imageTimeStamp)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .override(holder.imagePreview.width, holder.imagePreview.height)
+                .override(imageWidth, holder.imagePreview.height)
                 .priority(Priority.IMMEDIATE))
 
         // The callback receives the whole item container, not the inner image view.
