@@ -91,9 +91,9 @@ class PostStatsBottomSheet(post: VideoObject) : BaseBottomSheet() {
                         recyclerView.layoutManager as LinearLayoutManager?
                     val lastVisibleItemPosition =
                         layoutManager!!.findLastCompletelyVisibleItemPosition()
-                    // childCount counts attached rows, not all items. The check fires on every
+                    // itemCount counts all items in the adapter. The check fires on every
                     // scroll event past the threshold, so paginate can run repeatedly.
-                    if (lastVisibleItemPosition > recyclerView.childCount - 4) {
+                    if (lastVisibleItemPosition > layoutManager.itemCount - 4) {
                         viewModel.paginate()
                     }
                 }
@@ -106,7 +106,7 @@ class PostStatsBottomSheet(post: VideoObject) : BaseBottomSheet() {
         }
 
 
-        viewModel.ratingUsers.observe(this@PostStatsBottomSheet) {
+        viewModel.ratingUsers.observe(viewLifecycleOwner) {
             epoxyController.users = it
             requireView().findViewById<TextView>(R.id.verifiedIndicatorWithNumber).text =
                 it.count {
