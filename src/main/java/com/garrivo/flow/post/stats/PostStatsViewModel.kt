@@ -21,6 +21,7 @@ class PostStatsViewModel(
      * returned.
      */
     var offset = 0
+    private var isPaginating = false
     val post = StatefulLiveData<VideoObject>()
     val ratingUsers = StatefulLiveData<List<Pair<User, Int>>>()
 
@@ -48,8 +49,9 @@ class PostStatsViewModel(
         if (currentUsers.isNullOrEmpty()) return@launch
         // Continues only if every page so far came back full: 30 users with offset 30 loads more,
         // 25 with offset 30 stops.
-        if (currentUsers.size != offset) return@launch
-        val newUsers = fetch()
+        if (currentUsers.size != offset || isPaginating) return@launch
+        isPaginating = true
+        val newUsers = try { fetch() } finally { isPaginating = false }
         // Re-read the list after fetching, it may have changed meanwhile
         ratingUsers.value = ratingUsers.value?.map { it.first }?.plus(newUsers)?.map { user ->
             user to (user as UserRateData).rateScore
