@@ -18,7 +18,7 @@ class ProfileCTAPagerAdapter (
         var context: Context? = null
 
         fun setStaticContext(context: Context) {
-            this.context = context
+            this.context = context.applicationContext
         }
 
         // Built once from the context set at that time; strings are null when no context is set
