@@ -39,6 +39,7 @@ import com.garrivo.util.extensions.reportViaEmail
 import com.garrivo.util.extensions.setTransparentStatusBar
 import com.garrivo.util.extensions.shareUrl
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,9 +47,7 @@ import org.koin.core.qualifier.named
 
 class ProfileFragment : Fragment() {
 
-    private val loadingDialog: Dialog by inject(named("loading")) {
-        parametersOf(requireActivity(), R.string.status_loading)
-    }
+    private lateinit var loadingDialog: Dialog
     private val viewModel by viewModel<ProfileViewModel>()
     private val controller: ProfileEpoxyController by inject()
     private val errorDialog: ErrorDialog by inject()
@@ -57,10 +56,10 @@ class ProfileFragment : Fragment() {
     private lateinit var deleteAthlete: Athlete
 
     /**
-     * Built once on first use and reused for every swipe, so the buttons always act on the current
+     * Built anew on every use with the current activity, so the buttons always act on the current
      * deleteAthlete.
      */
-    private val deleteConfirmationDialog by lazy {
+    private val deleteConfirmationDialog get() = run {
         MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogTheme)
             .setTitle(R.string.alert_title_cancel)
             .setMessage(R.string.delete_alert_message)
@@ -86,8 +85,8 @@ class ProfileFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The fragment instance survives configuration changes, so the flags, lastItemCount and
-        // the lazily built dialog keep their values across rotation.
+        // The fragment instance survives configuration changes, so the flags and lastItemCount
+        // keep their values across rotation.
         retainInstance = true
         // The flag ends up true for any login method other than guest or none, so only guest or
         // none users get onInit on the first resume.
@@ -99,6 +98,9 @@ class ProfileFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        loadingDialog = get<Dialog>(named("loading")) {
+            parametersOf(requireActivity(), R.string.status_loading)
+        }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // though the instance is retained.
         viewModel.state.observe(viewLifecycleOwner, this::onState)
@@ -367,7 +369,7 @@ class ProfileFragment : Fragment() {
                     // An already visible dialog is dismissed first so show is not called on one
                     // that is showing. Any exception from that dismissal is swallowed.
                     try {
-                        if(errorDialog.isMenuVisible) errorDialog.dismiss()
+                        if(errorDialog.isAdded) errorDialog.dismiss()
                     } catch (e: Exception) {
                     }
                     errorDialog.show( this.childFragmentManager)
