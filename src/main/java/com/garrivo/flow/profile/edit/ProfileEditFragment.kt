@@ -120,10 +120,10 @@ class ProfileEditFragment : Fragment() {
         initRolePicker()
         addEmptyListeners()
 
-        // The callback is registered without a lifecycle owner, so it stays on the activity
-        // dispatcher. onResume and onPause toggle isEnabled so it only intercepts back while this
-        // screen is in the foreground.
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        // The callback is registered with the view lifecycle owner, so it leaves the activity
+        // dispatcher when the view is destroyed. onResume and onPause toggle isEnabled so it only
+        // intercepts back while this screen is in the foreground.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
 
         requireView().save_Btn.setOnClickListener {
