@@ -138,11 +138,12 @@ class ProfileEditViewModel(
     }
 
     /**
-     * If the update throws, the failure is recorded and Done is never posted.
+     * If the update throws, the failure is recorded and Error is posted instead of Done.
      */
     val errorHandler = CoroutineExceptionHandler { _, exception ->
         FirebaseCrashlytics.getInstance()
             .recordException(Exception("Problem with uploading user data: ${exception.message}, \n cause is: ${exception.cause?.message}"))
+        state.postValue(Error(exception))
     }
 
     private fun saveChanges() = launch(context = errorHandler) {
