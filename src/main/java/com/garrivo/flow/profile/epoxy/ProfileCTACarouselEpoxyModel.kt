@@ -31,6 +31,7 @@ abstract class ProfileCTACarouselEpoxyModel : EpoxyModelWithHolder<ProfileCTACar
     super.bind(holder)
     holder.pager.adapter = pagerAdapter
     setupAutoScroll(holder.pager)
+    holder.pager.clearOnPageChangeListeners()
     holder.pager.addOnPageChangeListener(OnPageChangedListener(holder.pager))
 
     onGoProClickListener?.also { listener -> holder.goProButton.setOnClickListener { listener() } }
@@ -51,6 +52,7 @@ abstract class ProfileCTACarouselEpoxyModel : EpoxyModelWithHolder<ProfileCTACar
 
   override fun unbind(holder: ProfileCTACarouselEpoxyHolder) {
     // Stops a queued advance from moving a pager that is no longer bound.
+    holder.pager.clearOnPageChangeListeners()
     autoScrollJob?.cancel()
     super.unbind(holder)
   }
