@@ -33,7 +33,7 @@ abstract class ProfileStorageEpoxyModel : EpoxyModelWithHolder<ProfileStorageEpo
         holder.storageLabelTextView.text = holder.storageLabelTextView.context.getString(R.string.storage_label_detailed, maxStorage - usedStorage)
         // Progress is usage as a rounded percentage of maxStorage. For example, 250 used of 1000
         // gives 25.
-        holder.storageProgressView.progress = (usedStorage / maxStorage.toFloat() * 100).roundToInt()
+        holder.storageProgressView.progress = if (maxStorage > 0) (usedStorage / maxStorage.toFloat() * 100).roundToInt() else 0
 
         // With no click callback the upgrade button is hidden. The click listener reads the
         // property at click time.
