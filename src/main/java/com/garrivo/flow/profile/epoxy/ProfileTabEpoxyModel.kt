@@ -1,6 +1,7 @@
 package com.garrivo.flow.profile.epoxy
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.tabs.TabLayout
@@ -33,6 +34,16 @@ abstract class ProfileTabEpoxyModel : EpoxyModelWithHolder<ProfileTabEpoxyHolder
         holder.tabs.getTabAt(ACTIVITY)?.text = activityCount?.let { holder.tabs.context.getString(R.string.tab_activity_count, activityCount) } ?: holder.tabs.context.getString(R.string.tab_activity)
         holder.tabs.getTabAt(SUPPORTED)?.text = supportedCount?.let { holder.tabs.context.getString(R.string.tab_supported_count, supportedCount) } ?: holder.tabs.context.getString(R.string.tab_supported)
         holder.tabs.addOnTabSelectedListener(onTabSelectedListener)
+    }
+
+    override fun bind(holder: ProfileTabEpoxyHolder, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? ProfileTabEpoxyModel)?.let { holder.tabs.removeOnTabSelectedListener(it.onTabSelectedListener) }
+        super.bind(holder, previouslyBoundModel)
+    }
+
+    override fun unbind(holder: ProfileTabEpoxyHolder) {
+        holder.tabs.removeOnTabSelectedListener(onTabSelectedListener)
+        super.unbind(holder)
     }
 
     /**
