@@ -22,6 +22,7 @@ public class ProfileTabEpoxyModel_ extends ProfileTabEpoxyModel implements Gener
   private OnModelUnboundListener<ProfileTabEpoxyModel_, ProfileTabEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<ProfileTabEpoxyModel_, ProfileTabEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<ProfileTabEpoxyModel_, ProfileTabEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private final int defaultSelection_epoxyGeneratedModel = super.getSelection();
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -251,7 +252,7 @@ public class ProfileTabEpoxyModel_ extends ProfileTabEpoxyModel implements Gener
   @Override
   public ProfileTabEpoxyModel_ reset() {
     // Every field goes back to its default before super.reset. The counts become null and
-    // selection becomes 0, which match a newly built model.
+    // selection returns to its initial value, which match a newly built model.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -260,7 +261,7 @@ public class ProfileTabEpoxyModel_ extends ProfileTabEpoxyModel implements Gener
     super.setActivityCount(null);
     super.setSupportedCount(null);
     this.onTabSelectedListener = null;
-    super.setSelection(0);
+    super.setSelection(defaultSelection_epoxyGeneratedModel);
     super.reset();
     return this;
   }
