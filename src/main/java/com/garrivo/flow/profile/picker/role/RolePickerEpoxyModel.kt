@@ -32,9 +32,8 @@ abstract class RolePickerEpoxyModel : EpoxyModelWithHolder<RolePickerEpoxyHolder
         // With no listener, no click handler is set on root.
         onRoleSelected?.let { listener -> holder.root.setOnClickListener {
 
-            // This row's check is hidden before the listener is told which role was tapped.
-            selected = false
-            setIcon(holder)
+            // This row's check is shown before the listener is told which role was tapped.
+            holder.check.visibility = View.VISIBLE
             listener(role)
         } }
     }
