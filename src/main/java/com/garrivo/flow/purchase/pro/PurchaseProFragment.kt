@@ -59,7 +59,7 @@ class PurchaseProFragment : BasePurchaseFragment() {
             inflater, R.layout.fragment_purchase_pro, container, false
         )
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
