@@ -79,6 +79,9 @@ class RewardsDistributedSupportersRecycleAdapter(
             // always come from supporter.
             var user = supporter.supporter
 
+            containerView.findViewById<AppCompatImageView>(R.id.verifiedIndicator).visibility = GONE
+            containerView.findViewById<ImageView>(R.id.arrowIcon).visibility = VISIBLE
+
             // Prefer the merged athlete profile when one exists
             supporter.supporter?.userMergedAthlete()?.let {
                 user = it
