@@ -96,8 +96,12 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
 
         // The sheet behaviour and navigation bar are set up when supporters arrive, not when the
         // view is created.
+        var behaviourSet = false
         viewModel.supporters.observe(viewLifecycleOwner) { supporters ->
-            setBehaviour()
+            if (!behaviourSet) {
+                setBehaviour()
+                behaviourSet = true
+            }
             setupNavigationBar()
             onSupporters(supporters)
             binding.descriptionTextForEmptyList.isVisible = supporters.isEmpty()
