@@ -424,6 +424,11 @@ class SearchFragment : Fragment() {
         searchRequestHandler.removeCallbacks(searchDialogTask)
         super.onPause()
     }
+
+    override fun onDestroyView() {
+        searchRequestHandler.removeCallbacks(searchRequest)
+        super.onDestroyView()
+    }
     
     //region Event
     private fun onFilterUpdated(sport: Sport?) {
