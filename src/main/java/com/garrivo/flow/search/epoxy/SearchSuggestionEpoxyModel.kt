@@ -47,6 +47,8 @@ abstract class SearchSuggestionEpoxyModel : EpoxyModelWithHolder<SearchSuggestio
             holder.name.setPaddingTop(3)
         } else {
             holder.header.text = suggestion.header
+            holder.header.visibility = View.VISIBLE
+            holder.name.setPaddingTop(0)
         }
 
         holder.name.text = suggestion.name
