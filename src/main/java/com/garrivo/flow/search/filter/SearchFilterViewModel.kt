@@ -82,7 +82,7 @@ class SearchFilterViewModel(
     fun sortCountryListAlphabet() {
         // This works on a copy, so the list already handed to observers is not mutated before the
         // new one is set.
-        val list = countryFilterList.value?.toMutableList()
+        val list = countryFilterList.value?.toMutableList() ?: return
         if (list != null && list.size > 1) {
             // Lists of zero or one element are already in order.
             list.sortBy { it.country.name }
@@ -94,7 +94,7 @@ class SearchFilterViewModel(
      * This function is for sorting sport list alphabetically
      */
     fun sortSportListAlphabet() {
-        val list = sportFilterList.value?.toMutableList()
+        val list = sportFilterList.value?.toMutableList() ?: return
         if (list != null && list.size > 1) {
             list.sortBy { it.sport.name }
         }
@@ -108,7 +108,7 @@ class SearchFilterViewModel(
     fun sortCountryListNumber() {
         // Descending order follows the comparison CountryFilterResponse defines, and entries whose
         // athleteNumber is not above zero are removed afterwards.
-        countryFilterList.value = countryFilterList.value?.toMutableList()?.sortedDescending()
+        countryFilterList.value = (countryFilterList.value ?: return).toMutableList().sortedDescending()
             ?.filter { it.athleteNumber > 0 } as ArrayList<CountryFilterResponse>
     }
 
@@ -117,7 +117,7 @@ class SearchFilterViewModel(
      * and do not display data with 0 athlete numbers.
      */
     fun sortSportListNumber() {
-        sportFilterList.value = sportFilterList.value?.toMutableList()?.sortedDescending()
+        sportFilterList.value = (sportFilterList.value ?: return).toMutableList().sortedDescending()
             ?.filter { it.athleteNumber > 0 } as ArrayList<SportFilterResponse>
     }
 
@@ -411,8 +411,8 @@ class SearchFilterViewModel(
             // Both selections must be in place before counting, or the count would be sent with
             // stale or empty sport and country ids.
             listOf(sportJob, countryJob).joinAll()
-            fetchAthleteCount(lowerAge.value, upperAge.value)
-        } ?: fetchAthleteCount(lowerAge.value, upperAge.value)
+            if (isFromVideo) fetchVideoCount(lowerAge.value, upperAge.value) else fetchAthleteCount(lowerAge.value, upperAge.value)
+        } ?: if (isFromVideo) fetchVideoCount(lowerAge.value, upperAge.value) else fetchAthleteCount(lowerAge.value, upperAge.value)
     }
 
 
