@@ -66,7 +66,7 @@ class SettingsFragment : Fragment() {
             false
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SettingsFragment
+            lifecycleOwner = this@SettingsFragment.viewLifecycleOwner
             viewModel = this@SettingsFragment.viewModel
             return root
         }
@@ -189,7 +189,7 @@ class SettingsFragment : Fragment() {
         if (requestCode == this.requestCode) {
             // Only the first entry is checked because CAMERA is the only permission requested with
             // this code.
-            if (permissions[0] == Manifest.permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.firstOrNull() == Manifest.permission.CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 findNavController().navigate(SettingsFragmentDirections.actionSettingsToWebScan())
             } else {
                 snack(
