@@ -64,7 +64,7 @@ class SettingsAccountEmailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<FlexboxLayout>(R.id.container).autoHideKeyboard()
-        viewModel.state.observe(this, ::onState)
+        viewModel.state.observe(viewLifecycleOwner, ::onState)
         view.findViewById<MaterialButton>(R.id.button).setOnClickListener {
             viewModel.updateEmail()
         }
