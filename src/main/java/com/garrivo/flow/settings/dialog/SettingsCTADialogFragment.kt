@@ -34,6 +34,26 @@ class SettingsCTADialogFragment : DialogFragment() {
     var onActionClicked: (() -> Unit)? = null
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            icon = it.getInt("icon", icon)
+            title = it.getInt("title", title)
+            caption = it.getInt("caption", caption)
+            button = it.getInt("button", button)
+        }
+    }
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("icon", icon)
+        outState.putInt("title", title)
+        outState.putInt("caption", caption)
+        outState.putInt("button", button)
+    }
+
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         inflater.inflate(R.layout.dialog_settings_cta, container, false)
 
