@@ -50,11 +50,13 @@ class NotificationSettingsAdapter(
                 // either tap flips the same state.
                 holder.selectedButton.setOnClickListener {
                     item.isOff = !item.isOff
+                    items?.set(position, Triple(parentType, childType, item.isOff))
                     setIcon(holder, item.isOff)
                     onToggleConfig?.invoke(item)
                 }
                 holder.selectedButton2.setOnClickListener {
                     item.isOff = !item.isOff
+                    items?.set(position, Triple(parentType, childType, item.isOff))
                     setIcon(holder, item.isOff)
                     onToggleConfig?.invoke(item)
                 }
