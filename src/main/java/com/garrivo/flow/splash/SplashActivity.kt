@@ -93,16 +93,16 @@ class SplashActivity : AppCompatActivity() {
         //Getting shared athlete id or link post id
         val uri: Uri? = intent.data
         // A null intent URI becomes "null", which has no "app?id=", so the "-1" default applies.
-        // Only the part before the first "/" is parsed, and a non-numeric id makes toInt() throw.
+        // Only the part before the first "/" or "&" is parsed, and a non-numeric id gives -1.
         if (uri.toString().substringAfter("app?id=", "-1").contains("/")) {
-            Constants.sharedAthleteId = uri.toString().substringAfter("app?id=", "-1").split("/")[0].toInt()
+            Constants.sharedAthleteId = uri.toString().substringAfter("app?id=", "-1").split("/")[0].substringBefore("&").toIntOrNull() ?: -1
         } else {
-            Constants.sharedAthleteId = uri.toString().substringAfter("app?id=", "-1").toInt()
+            Constants.sharedAthleteId = uri.toString().substringAfter("app?id=", "-1").substringBefore("&").toIntOrNull() ?: -1
         }
         // With no shared athlete id, any "id=" in the URI is read as a link post id; a URI ending
         // in "?id=42" gives 42.
         if (Constants.sharedAthleteId == -1) {
-            linkPostId = uri.toString().substringAfter("id=", "-1").toInt()
+            linkPostId = uri.toString().substringAfter("id=", "-1").substringBefore("&").toIntOrNull() ?: -1
         }
         if (linkPostId != -1) {
             viewModel.fetchLinkPost(linkPostId)
