@@ -21,9 +21,12 @@ abstract class SportItemEpoxyModel : EpoxyModelWithHolder<SportItemEpoxyHolder>(
 
   override fun bind(holder: SportItemEpoxyHolder) {
     super.bind(holder)
-    // With no icon, load is skipped and the image view is not touched.
-    sport.icon?.let {
-      holder.icon.load(it)
+    // With no icon, load is skipped and the image view is cleared.
+    val icon = sport.icon
+    if (icon != null) {
+      holder.icon.load(icon)
+    } else {
+      holder.icon.setImageDrawable(null)
     }
 
     holder.label.text = sport.name
