@@ -23,7 +23,7 @@ internal class MarkSeen(
             } as ArrayList<VideoObject>
             // Only posts are written back to the repository; the challenge counts below are kept
             // just in allPosts.
-            model.postsRepository.updatePosts(posts = model.allPosts as ArrayList<Post>)
+            model.postsRepository.updatePosts(posts = ArrayList(model.allPosts.filterIsInstance<Post>()))
             model.loadPosts()
         } else if (videoObject is Challenge) {
             val response = model.challengeRepository.markChallengeSeen(videoObject.id)
