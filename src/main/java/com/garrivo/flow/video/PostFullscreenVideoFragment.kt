@@ -105,9 +105,10 @@ class PostFullscreenVideoFragment : Fragment() {
     private val categoryFilterController: CategoryFilterEpoxyController by inject ( qualifier = named("categoryFilterAccent") )
     private val postFullScreenVideoEpoxyController:PostFullScreenVideoEpoxyController by inject( qualifier = named("postController"))
     /**
-     * Lazy because requireContext() only works once the fragment is attached.
+     * Lazy because requireContext() only works once the fragment is attached. It keeps the
+     * application context, since this retained fragment outlives its activity.
      */
-    private val toggleButtonCoordinator by lazy { ToggleButtonCoordinator(requireContext()) }
+    private val toggleButtonCoordinator by lazy { ToggleButtonCoordinator(requireContext().applicationContext) }
     /**
      * Carousel position of the current user's own accepted challenge, which is its list index plus
      * one. 0 means the user has none, and the challenge button then opens publishing instead of
@@ -119,6 +120,8 @@ class PostFullscreenVideoFragment : Fragment() {
      * Name of the action a guest started before being sent to log in. onActivityResult replays it.
      */
     private var actionType = ""
+    private var pendingPostType: PostTypeEnum? = PostTypeEnum.POST
+    private var pendingChallengeId = -1
     private lateinit var chosenPost: VideoObject
     private lateinit var chosenThread: Thread
 
@@ -323,7 +326,7 @@ class PostFullscreenVideoFragment : Fragment() {
             },500)
         }
 
-        (activity as PostFullscreenActivity).dismiss.observe(this) {
+        (activity as PostFullscreenActivity).dismiss.observe(viewLifecycleOwner) {
             // A true emission from the activity rebuilds the models with the balance animation and
             // refreshes the balance.
             if(it) {
@@ -332,7 +335,7 @@ class PostFullscreenVideoFragment : Fragment() {
             }
         }
 
-        (activity as PostFullscreenActivity).mainViewModel.updateBalanceNotification.observe(this) {
+        (activity as PostFullscreenActivity).mainViewModel.updateBalanceNotification.observe(viewLifecycleOwner) {
             if(it) {
                 viewModel.updateBalance()
             }
@@ -388,7 +391,7 @@ class PostFullscreenVideoFragment : Fragment() {
                     R.id.darken)?.animate()?.alpha(0.5f)
 
             // If the rotation has not happened yet, the flag stays set for the re-show logic
-            // below. Viewers has no such block there, so it is shown only in this portrait branch.
+            // below.
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 challengeViewersBottomSheet?.show(childFragmentManager, "postStats")
                 shouldShowViewersBottomSheet = false
@@ -579,6 +582,17 @@ class PostFullscreenVideoFragment : Fragment() {
             (activity as? PostFullscreenActivity)?.findViewById<View>(
                 R.id.darken)?.animate()?.alpha(0.5f)
             shouldShowCommentsBottomSheet = false
+        }
+        if (shouldShowViewersBottomSheet && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            activity?.setPortrait()
+            challengeViewersBottomSheet?.show(childFragmentManager, "postStats")
+
+            (activity as? PostFullscreenActivity)?.findViewById<View>(
+                R.id.darken)?.visibility = View.VISIBLE
+
+            (activity as? PostFullscreenActivity)?.findViewById<View>(
+                R.id.darken)?.animate()?.alpha(0.5f)
+            shouldShowViewersBottomSheet = false
         }
 
         // args.post must be non-null when comments is requested, or the !! throws.
@@ -842,6 +856,8 @@ class PostFullscreenVideoFragment : Fragment() {
                     isNavigationButtonClicked = true
                     startActivity(Navigator.addPostIntent(context = requireContext(),postType = postType?.title,challengeId = challengeId))
                 } else {
+                    pendingPostType = postType
+                    pendingChallengeId = challengeId
                     requestPermissions(arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -852,10 +868,10 @@ class PostFullscreenVideoFragment : Fragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only the first result, for CAMERA, is checked. Publishing is then retried with the
-        // default arguments.
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED ) {
-            onPublishClicked()
+        // Publishing is retried with the stored arguments only when every requested permission
+        // is granted.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED } ) {
+            onPublishClicked(pendingPostType, pendingChallengeId)
         }
     }
 
@@ -987,7 +1003,7 @@ class PostFullscreenVideoFragment : Fragment() {
     fun onRocketState(state: UIState) {
         when (state) {
             is Error -> {
-                Log.d("bla","bla")
+                errorDialog.show(childFragmentManager)
             }
             is Done -> {
             }
