@@ -187,10 +187,12 @@ class PostFullscreenVideoViewModel(
     }
 
     fun fetchPosts(offset: Int = 0, shouldRefreshList: Boolean = false) = launch(context = errorHandler) {
-        // Overlapping fetches are dropped, not queued. The flag is cleared only in loadPosts.
+        // Overlapping fetches are dropped, not queued. The flag is cleared in loadPosts and when
+        // the fetch ends.
         if (isFetchPostActive) return@launch
         isFetchPostActive = true
 
+        try {
         var skipPostsLoad = false
         // Single-video mode shows only the opening post, which must not be null.
         if (isSingleVideo) {
@@ -206,11 +208,9 @@ class PostFullscreenVideoViewModel(
         } else if (!isChallenge) {
             //Load posts for the selected sport
             if (!isFilterActive) {
-                // Before API 24 no time zone is set, so the device default zone is used.
+                // The date window is always formatted in UTC.
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    sdf.timeZone = TimeZone.getTimeZone("UTC")
-                }
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 var fromDate = Date()
                 var toDate = Date()
                 // The date window is taken from loaded posts only when the list starts with a
@@ -276,6 +276,9 @@ class PostFullscreenVideoViewModel(
         loadPosts()
         if (shouldRefreshList && !skipPostsLoad) {
             loadVideoPlayers(0, true)
+        }
+        } finally {
+            isFetchPostActive = false
         }
     }
 
@@ -514,6 +517,7 @@ class PostFullscreenVideoViewModel(
 
     override fun onCleared() {
         appState.cancel(this)
+        completableJob.cancel()
         super.onCleared()
     }
 
