@@ -12,7 +12,7 @@ internal class PostValueErrorHandler(
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
     CoroutineExceptionHandler {
     /**
-     * Only NoInternetException is surfaced; any other exception reaching this handler is dropped.
+     * Exceptions reaching this handler are logged and surfaced as an Error state.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (exception is NoInternetException) {
@@ -20,6 +20,9 @@ internal class PostValueErrorHandler(
             // thread.
             model.state.postValue(Error(exception))
             Log.d("InternetError", exception.message)
+        } else {
+            Log.e("PostValueError", exception.message, exception)
+            if (exception is Exception) model.state.postValue(Error(exception))
         }
     }
 }
