@@ -497,7 +497,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
@@ -664,8 +664,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
 
     override fun equals(other: Any?): Boolean {
         if (other !is AcceptChallengeFullScreenVideoEpoxyModel) return false
-        // Two models are equal when their challenges are equal.
-        return (other.challenge == challenge);
+        // Two models are equal when their base fields, challenges and positions are equal.
+        return super.equals(other) && (other.challenge == challenge) && (other.position == position);
     }
 
     override fun hashCode(): Int {
