@@ -593,9 +593,9 @@ abstract class CategoryFullScreenVideoEpoxyModel :
     }
 
     /**
-     * threadWrapper is unset until the chat thread lookup or creation returns. A disposed
-     * CompositeDisposable disposes anything added to it later, so subscriptions from a later bind
-     * of this same instance end at once.
+     * threadWrapper is unset until the chat thread lookup or creation returns. The
+     * CompositeDisposable is cleared, not disposed, so a later bind of this same instance can add
+     * new subscriptions.
      */
     override fun unbind(holder: CategoryFullScreenVideoEpoxyHolder) {
         super.unbind(holder)
@@ -604,7 +604,7 @@ abstract class CategoryFullScreenVideoEpoxyModel :
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
