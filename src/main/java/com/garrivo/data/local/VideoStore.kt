@@ -90,8 +90,9 @@ class VideoStore(private val context: Context, private val preferences: SharedPr
 
     @Suppress("UNCHECKED_CAST")
     fun saveChallenges(challenges: ArrayList<Challenge>) {
+        val copy = challenges.clone() as ArrayList<Challenge>
         preloadedChallenges.clear()
-        preloadedChallenges.addAll(challenges.clone() as ArrayList<Challenge>)
+        preloadedChallenges.addAll(copy)
     }
 
     fun getChallenges(): ArrayList<Challenge> = preloadedChallenges
