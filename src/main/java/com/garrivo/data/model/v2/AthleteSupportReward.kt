@@ -34,14 +34,13 @@ class AthleteSupportReward(
     override fun provideValue(): Double? = amount
 
     /**
-     * Compares against a default instance. equals checks only this reward's amount, so this is
-     * true when amount is null or below 0.01.
+     * True when amount is null or below 0.01.
      */
     override fun isEmpty(): Boolean {
-        return this == AthleteSupportReward()
+        return (amount ?: 0.0) < 0.01
     }
     override fun equals(other: Any?): Boolean {
-        return other != null && other is AthleteSupportReward && (amount ?: 0.0 < 0.01)
+        return other is AthleteSupportReward && rewardType == other.rewardType && supportersCount == other.supportersCount && amount == other.amount
     }
     override fun hashCode(): Int {
         var result = rewardType.hashCode()
