@@ -137,6 +137,7 @@ class RateStatsFAB : RelativeLayout {
         // This must be read before inflating, because it picks the layout and renderBackground
         // checks it.
         shouldShowOriginal = typedArray.getBoolean(0, false)
+        typedArray.recycle()
         inflate(
             context,
             if (shouldShowOriginal) R.layout.view_fab_ratestats_original else R.layout.view_fab_ratestats,
