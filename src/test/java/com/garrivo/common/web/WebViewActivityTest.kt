@@ -73,6 +73,17 @@ class WebViewActivityTest {
         assertEquals("https://elsewhere.example/page", browser.dataString)
     }
 
+    @Test
+    fun aLinkNoInstalledAppOpensLeavesThePageOpen() {
+        val url = "${BuildConfig.PROD_BASE_URL}faq-mobile"
+        val activity = open(url, "FAQ")
+        val web = activity.findViewById<WebView>(R.id.webView)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("mailto:club@example.com")))
+        assertFalse(activity.isFinishing)
+    }
+
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
