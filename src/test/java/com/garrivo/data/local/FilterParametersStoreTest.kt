@@ -30,6 +30,12 @@ class FilterParametersStoreTest {
     }
 
     @Test
+    fun aFilterWithoutAUserTypeComesBackWithoutOne() {
+        store.saveFilterParameters(FilterModel(sport = 4, userType = null))
+        assertNull(store.getFilterParameters()?.userType)
+    }
+
+    @Test
     fun deletingOneFilterKeepsTheOther() {
         store.saveFilterParameters(FilterModel(sport = 1))
         store.saveFilterParameters(FilterModel(sport = 2), isFromVideo = true)
