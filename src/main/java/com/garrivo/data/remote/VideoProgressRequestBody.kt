@@ -82,10 +82,10 @@ class VideoProgressRequestBody(private val mFile: File) : RequestBody() {
                     }
                 }
             }
-            // A finished upload reports -1 instead of 100.
-            getProgressSubject.onNext(-1f) //reset progress once the whole file is written
         } finally {
             inputStream.close()
+            // A finished or failed upload reports -1 instead of 100.
+            getProgressSubject.onNext(-1f) //reset progress once the body ends
         }
     }
 
