@@ -170,13 +170,15 @@ class PostsRepository(
         val coverFile = File(cover)
         videoBody = VideoProgressRequestBody(videoFile)
         coverBody = CoverProgressRequestBody(coverFile)
+        val uploadVideoBody = videoBody
+        val uploadCoverBody = coverBody
         // This returns at once. The work runs in GlobalScope, so leaving the calling screen does
         // not cancel it.
         GlobalScope.launch(errorHandler) {
             // The video goes first because its media key links the cover, the video record and the
             // post. A failure here skips every later step.
-            val afterVideoResponse = mediaService.uploadAndCreateVideo(videoBody, videoFile.name)
-            mediaService.uploadAndCreateCover(coverBody, coverFile.name, afterVideoResponse.media.key)
+            val afterVideoResponse = mediaService.uploadAndCreateVideo(uploadVideoBody, videoFile.name)
+            mediaService.uploadAndCreateCover(uploadCoverBody, coverFile.name, afterVideoResponse.media.key)
             mediaService.createVideo(CreateVideoRequest(key = afterVideoResponse.media.key, size = afterVideoResponse.file.size))
             val post = postsService.createPost(createPostRequest = CreatePostRequest(
                     athleteId = athlete.id,
