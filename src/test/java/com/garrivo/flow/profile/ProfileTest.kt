@@ -79,6 +79,16 @@ class ProfileTest : KoinComponent {
     }
 
     @Test
+    fun aDeletedAthleteLeavesTheUsersOwnAthletes() = runBlocking {
+        TestApp.signIn("pruner")
+        val athlete = TabScreens.addAthlete("Rower${System.nanoTime()}")
+        val athletes = get<AthletesRepository>()
+        athletes.deleteAthlete(athlete.id)
+        // The athlete picker and the athlete's page read the signed-in user's own athletes.
+        assertTrue(athletes.getLocalAthletes()!!.none { it.id == athlete.id })
+    }
+
+    @Test
     fun aPullToRefreshListsTheOwnPosts() {
         TestApp.signIn("poster")
         val name = "Diver${System.nanoTime()}"
