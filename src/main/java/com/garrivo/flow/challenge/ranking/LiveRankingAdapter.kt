@@ -61,6 +61,7 @@ class LiveRankingAdapter(private val context: Context, private var challenge: Ch
                 holder.viewsCountTv.visibility = View.VISIBLE
                 holder.viewsCountTv.text = challenge.views.toString()
 
+                holder.backgroundPicture.setImageDrawable(null)
                 challenge.video.poster?.let {
                     holder.backgroundPicture.load(it)
                 }
