@@ -1,11 +1,14 @@
 package com.garrivo.flow.challenge
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.common.Constants
 import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.repository.ChallengeRepository
+import com.garrivo.flow.author.AuthorFragment
 import com.garrivo.flow.challenge.ranking.ChallengeRankingFragment
 import com.garrivo.flow.challenge.ranking.GetMorePointsFragment
 import com.garrivo.flow.post.PostFixtures
@@ -72,5 +75,19 @@ class ChallengeTest : KoinComponent {
         Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)!!.requireView()
             .findViewById<View>(R.id.getMorePointsButton).performClick()
         assertTrue(TestApp.idleUntil { Screens.find<GetMorePointsFragment>(activity.supportFragmentManager)?.view?.isShown == true })
+    }
+
+    @Test
+    fun tappingARecentViewerOpensTheirPage() {
+        val (_, activity) = watchedChallenge()
+        activity.findViewById<View>(R.id.liveRankingsButton).performClick()
+        assertTrue(TestApp.idleUntil { shown(Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)?.view) })
+
+        // The challenge has no entries, so the list shows the viewer.
+        Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recentApplicantsRv).findViewById<View>(R.id.counterIconIV).performClick()
+        assertTrue(TestApp.idleUntil {
+            Screens.find<AuthorFragment>(activity.supportFragmentManager)?.view?.findViewById<TextView>(R.id.title2)?.text == watcher
+        })
     }
 }
