@@ -8,6 +8,7 @@ import com.garrivo.data.repository.FavoriteRepository
 import com.garrivo.flow.TabScreens
 import com.garrivo.flow.TabScreens.page
 import com.garrivo.flow.TabScreens.texts
+import com.garrivo.flow.post.Screens
 import com.garrivo.flow.search.SearchFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -76,5 +77,27 @@ class FollowTest : KoinComponent {
         // The fetched counts retitle the tabs without an error dialog over the list.
         val follow = page.childFragmentManager.fragments.last()
         assertFalse(TestApp.idleUntil(3_000) { follow.childFragmentManager.findFragmentByTag("ErrorDialog") != null })
+    }
+
+    @Test
+    fun tappingFollowOnAFollowerShowsUnfollow() {
+        TestApp.signIn("owner")
+        val athlete = TabScreens.addAthlete("Followed${System.nanoTime()}")
+        TestApp.signIn("fanOne")
+        runBlocking { get<FavoriteRepository>().toggleFollowing(athlete, true) }
+        TestApp.signIn("viewer")
+
+        val page = TabScreens.main(R.id.search).page(R.id.search)
+        page.navController.navigate(SearchFragmentDirections.actionSearchToAthleteProfile(athlete.id!!, false, athlete))
+        assertTrue(TestApp.idleUntil { page.requireView().texts().contains(athlete.name) })
+        TestApp.idleUntil(2_000) { false }
+        page.requireView().findViewById<View>(R.id.followersContainer).performClick()
+        assertTrue(TestApp.idleUntil { page.navController.currentDestination?.id == R.id.followFragment && page.requireView().texts().contains("Test FanOne") })
+
+        // The follow button on the follower's row, whom the viewer does not follow yet.
+        val name = Screens.withText(page.requireView(), "Test FanOne")!!
+        val button = generateSequence(name) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.follow_Btn) }
+        button.performClick()
+        assertTrue(TestApp.idleUntil { button.text == page.getString(R.string.unfollow) })
     }
 }
