@@ -49,7 +49,7 @@ class PurchasePromoteFragment : BasePurchaseFragment() {
     savedInstanceState: Bundle?
   ): View = DataBindingUtil.inflate<FragmentPurchasePromoteBinding>(
     inflater, R.layout.fragment_purchase_promote, container, false
-  ).apply { lifecycleOwner = this@PurchasePromoteFragment }.root
+  ).apply { lifecycleOwner = viewLifecycleOwner }.root
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
