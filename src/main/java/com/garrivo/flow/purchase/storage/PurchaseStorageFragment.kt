@@ -49,7 +49,7 @@ class PurchaseStorageFragment : BasePurchaseFragment() {
                                                                           container,
                                                                           false)
     // Needed so LiveData expressions in the layout observe and refresh the views.
-    binding.lifecycleOwner = this@PurchaseStorageFragment
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 
