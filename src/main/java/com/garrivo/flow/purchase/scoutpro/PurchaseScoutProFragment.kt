@@ -66,7 +66,7 @@ class PurchaseScoutProFragment : BasePurchaseFragment() {
         )
         // Without a lifecycle owner, LiveData expressions in the layout are never observed and the
         // bound views stay stale.
-        inflater.lifecycleOwner = this
+        inflater.lifecycleOwner = viewLifecycleOwner
         return inflater.root
     }
 
