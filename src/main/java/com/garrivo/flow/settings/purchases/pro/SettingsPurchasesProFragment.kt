@@ -32,7 +32,7 @@ class SettingsPurchasesProFragment : BaseFragment<SettingsPurchaseViewModel>() {
             savedInstanceState: Bundle?
     ): View? {
         val binding: FragmentSettingsPurchasesProBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_purchases_pro, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
