@@ -33,7 +33,7 @@ class SettingsPurchasesFragment : BaseFragment<SettingsPurchaseViewModel>() {
             false
         )
         // Setting the lifecycle owner lets LiveData bound in the layout update the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
