@@ -45,7 +45,7 @@ class SettingsWebFragment : BaseFragment<SettingsViewModel>() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
