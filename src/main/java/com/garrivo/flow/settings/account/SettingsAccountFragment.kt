@@ -42,7 +42,7 @@ class SettingsAccountFragment : BaseFragment<SettingsAccountViewModel>() {
         val binding = DataBindingUtil.inflate<FragmentSettingsAccountBinding>(inflater, R.layout.fragment_settings_account, container, false)
 
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = this.viewModel
 
         return binding.root
