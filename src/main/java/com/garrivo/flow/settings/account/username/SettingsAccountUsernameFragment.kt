@@ -59,7 +59,7 @@ class SettingsAccountUsernameFragment : BaseFragment<SettingsAccountUsernameView
         )
 
         // Needed for LiveData expressions in the layout to update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
