@@ -64,7 +64,7 @@ class SettingsAccountPasswordFragment : BaseFragment<SettingsAccountPasswordView
             false
         )
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
