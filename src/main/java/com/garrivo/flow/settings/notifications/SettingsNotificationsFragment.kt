@@ -33,7 +33,7 @@ class SettingsNotificationsFragment : BaseFragment<NotificationSettingsViewModel
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
