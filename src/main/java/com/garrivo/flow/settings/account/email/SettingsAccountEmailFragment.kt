@@ -57,7 +57,7 @@ class SettingsAccountEmailFragment : Fragment() {
             false
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SettingsAccountEmailFragment
+            lifecycleOwner = this@SettingsAccountEmailFragment.viewLifecycleOwner
             viewModel = this@SettingsAccountEmailFragment.viewModel
         }.root
 
