@@ -30,7 +30,7 @@ class SettingsAuthorizationFragment : Fragment() {
         return DataBindingUtil.inflate<FragmentSettingsAuthorizationBinding>(inflater, R.layout.fragment_settings_authorization, container, false).apply {
             // Without a lifecycle owner, data binding does not observe LiveData used in the
             // layout, so bound values would not refresh.
-            lifecycleOwner = this@SettingsAuthorizationFragment
+            lifecycleOwner = this@SettingsAuthorizationFragment.viewLifecycleOwner
             viewModel = this@SettingsAuthorizationFragment.viewModel
         }.root
     }
