@@ -32,7 +32,7 @@ class SettingsHelpReportFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return DataBindingUtil.inflate<FragmentSettingsHelpReportBinding>(inflater, R.layout.fragment_settings_help_report, container, false).apply {
             this.viewModel = this@SettingsHelpReportFragment.viewModel
-            lifecycleOwner = this@SettingsHelpReportFragment
+            lifecycleOwner = this@SettingsHelpReportFragment.viewLifecycleOwner
         }.root
     }
 
