@@ -32,7 +32,7 @@ class SettingsHelpAndSupportFragment : BaseFragment<SettingsHelpAndSupportViewMo
         return DataBindingUtil.inflate<FragmentSettingsHelpAndSupportBinding>(inflater, R.layout.fragment_settings_help_and_support, container, false).apply {
             // The lifecycle owner lets LiveData-backed bindings in the layout update while the
             // fragment is active.
-            lifecycleOwner = this@SettingsHelpAndSupportFragment
+            lifecycleOwner = this@SettingsHelpAndSupportFragment.viewLifecycleOwner
             viewModel = this@SettingsHelpAndSupportFragment.viewModel
         }.root
     }
