@@ -41,7 +41,7 @@ class SettingsHelpContactUsFragment : Fragment() {
         return DataBindingUtil.inflate<FragmentSettingsHelpContactBinding>(inflater, R.layout.fragment_settings_help_contact, container, false).apply {
             this.viewModel = this@SettingsHelpContactUsFragment.viewModel
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SettingsHelpContactUsFragment
+            lifecycleOwner = this@SettingsHelpContactUsFragment.viewLifecycleOwner
         }.root
     }
 
