@@ -26,7 +26,7 @@ class SettingsAboutAppInfoFragment : BaseFragment<SettingsAboutAppInfoViewModel>
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
