@@ -31,7 +31,7 @@ class SettingsAboutFragment : BaseFragment<SettingsPurchaseViewModel>() {
         )
 
         binding.apply {
-            lifecycleOwner = this@SettingsAboutFragment
+            lifecycleOwner = this@SettingsAboutFragment.viewLifecycleOwner
             viewModel = this@SettingsAboutFragment.viewModel
         }
 
