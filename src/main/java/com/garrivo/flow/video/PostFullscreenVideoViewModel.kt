@@ -459,7 +459,7 @@ class PostFullscreenVideoViewModel(
             it
         } as ArrayList<VideoObject>
 
-        postsRepository.updatePosts(posts = allPosts as ArrayList<Post>)
+        postsRepository.updatePosts(posts = ArrayList(allPosts.filterIsInstance<Post>()))
 
         loadPosts()
     }
@@ -478,7 +478,7 @@ class PostFullscreenVideoViewModel(
             }
             videoObject
         } as ArrayList<VideoObject>
-        postsRepository.updatePosts(posts = allPosts as ArrayList<Post>)
+        postsRepository.updatePosts(posts = ArrayList(allPosts.filterIsInstance<Post>()))
 
         loadPosts()
     }
