@@ -562,7 +562,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         }
 
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
