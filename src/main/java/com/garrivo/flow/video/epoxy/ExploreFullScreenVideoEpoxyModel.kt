@@ -642,8 +642,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
     /**
      * Releases what bind started: the thread listener, comment subscriptions, player and rocket
      * polling. isOn is reset so the next commentsObserver turns a wrapper on again. A cancelled
-     * scope and a disposed CompositeDisposable stay that way: disposables added later are disposed
-     * at once.
+     * scope stays that way. The CompositeDisposable is cleared, not disposed, so a later bind can
+     * add new subscriptions.
      */
     override fun unbind(holder: ExploreFullScreenVideoEpoxyHolder) {
         super.unbind(holder)
@@ -652,7 +652,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
