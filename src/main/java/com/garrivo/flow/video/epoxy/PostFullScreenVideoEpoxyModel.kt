@@ -639,7 +639,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
