@@ -399,8 +399,8 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
     }
 
     /**
-     * After dispose(), anything later added to compositeDisposable is disposed at once. Resetting
-     * isOn lets a later commentsObserver call turn a wrapper on again.
+     * compositeDisposable is cleared, not disposed, so a later bind can add new subscriptions.
+     * Resetting isOn lets a later commentsObserver call turn a wrapper on again.
      */
     override fun unbind(holder: SingleFullScreenVideoEpoxyHolder) {
         super.unbind(holder)
@@ -409,7 +409,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
