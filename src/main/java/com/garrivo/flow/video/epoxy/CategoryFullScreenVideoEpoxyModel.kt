@@ -764,9 +764,9 @@ abstract class CategoryFullScreenVideoEpoxyModel :
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality rests on post alone. Position and callbacks are ignored.
+        // Equality rests on the base fields, post and position. Callbacks are ignored.
         return if (other !is CategoryFullScreenVideoEpoxyModel) false
-        else other.post == post
+        else super.equals(other) && other.post == post && other.position == position
     }
 
     override fun hashCode(): Int {
