@@ -798,7 +798,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ChallengeFullScreenVideoEpoxyModel) return false
-        return other.challenge == challenge
+        return super.equals(other) && other.challenge == challenge && other.position == position
     }
 
     override fun hashCode(): Int {
