@@ -872,7 +872,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
      * Equality depends only on post, so Epoxy's diff treats models with equal posts as unchanged.
      * hashCode also mixes in position.
      */
-    override fun equals(other: Any?) = other is ExploreFullScreenVideoEpoxyModel && other.post == post
+    override fun equals(other: Any?) = other is ExploreFullScreenVideoEpoxyModel && super.equals(other) && other.post == post && other.position == position
 
     override fun hashCode() = super.hashCode().let {
         (it * 31 + post.hashCode()) * 31 + position
