@@ -912,15 +912,12 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
      */
     override fun equals(other: Any?): Boolean {
         return if (other is PostFullScreenVideoEpoxyModel) {
-            other.post == post
+            super.equals(other) && other.post == post && other.position == position
         } else {
             false
         }
     }
 
-    /**
-     * hashCode also mixes in super.hashCode and position, beyond what equals compares.
-     */
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + post.hashCode()
