@@ -670,7 +670,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
      */
     override fun equals(other: Any?): Boolean {
         if (other !is SingleFullScreenVideoEpoxyModel) return false
-        return other.post == post
+        return super.equals(other) && other.post == post && other.position == position
     }
 
     override fun hashCode(): Int {
