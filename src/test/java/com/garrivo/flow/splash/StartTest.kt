@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.common.Constants
 import com.garrivo.common.dialogs.ErrorDialog
 import com.garrivo.flow.auth.AuthActivity
 import com.garrivo.flow.video.PostFullscreenActivity
@@ -50,6 +51,17 @@ class StartTest {
         for (link in listOf("https://share.example/app?id=7", "https://share.postshare.example/?id=9")) {
             val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
             assertEquals(SplashActivity::class.java.name, pm.queryIntentActivities(view, 0).single().activityInfo.name)
+        }
+    }
+
+    @Test
+    fun aSharedAthleteLinkWithMoreParametersOpensThatAthlete() {
+        val link = android.net.Uri.parse("https://share.example/app?id=7&utm_source=share")
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+            assertEquals(7, Constants.sharedAthleteId)
+        } finally {
+            Constants.sharedAthleteId = -1
         }
     }
 
