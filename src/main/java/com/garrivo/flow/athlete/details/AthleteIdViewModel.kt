@@ -1115,16 +1115,14 @@ class AthleteIdViewModel(
             achievementsList.value?.toSingleInputRecyclerItemArrayList()
                 ?.convertSingleArrayListStringToSeparatorString()
         if (tempAchievementsList != athlete.value?.achievements) {
-            // A null or empty result leaves the stored achievements as they were, so clearing
-            // every row does not clear the athlete's achievements.
-            if (!tempAchievementsList.isNullOrEmpty())
-                athlete.value?.achievements = tempAchievementsList
+            // A null result is stored as an empty string, so clearing every row clears the
+            // athlete's achievements.
+            athlete.value?.achievements = tempAchievementsList ?: ""
         }
         val tempClubHistoryList = clubHistoryList.value?.toSingleInputRecyclerItemArrayList()
             ?.convertSingleArrayListStringToSeparatorString()
         if (tempClubHistoryList != athlete.value?.clubHistory) {
-            if (!tempClubHistoryList.isNullOrEmpty())
-                athlete.value?.clubHistory = tempClubHistoryList
+            athlete.value?.clubHistory = tempClubHistoryList ?: ""
         }
 
         // A null list on either side is compared as an empty list.
@@ -1152,20 +1150,19 @@ class AthleteIdViewModel(
             contractClubList.value?.toDoubleInputRecyclerItemArrayList()
                 ?.convertDoubleFirstArrayListStringToSeparatorString()
 
-        // Club and time are written together, and only when both differ from the stored values. A
-        // change to only one of them is not applied.
-        if (contractClub != athlete.value?.contractClub) {
-            val contractTime =
+        // Club and time are written together whenever either differs from the stored values.
+        val contractTime =
+            contractClubList.value?.toDoubleInputRecyclerItemArrayList()
+                ?.convertDoubleSecondArrayListStringToSeparatorString()
+        if (contractClub != athlete.value?.contractClub ||
+            contractTime != athlete.value?.contractTime
+        ) {
+            athlete.value?.contractClub =
+                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
+                    ?.convertDoubleFirstArrayListStringToSeparatorString()
+            athlete.value?.contractTime =
                 contractClubList.value?.toDoubleInputRecyclerItemArrayList()
                     ?.convertDoubleSecondArrayListStringToSeparatorString()
-            if (contractTime != athlete.value?.contractTime) {
-                athlete.value?.contractClub =
-                    contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                        ?.convertDoubleFirstArrayListStringToSeparatorString()
-                athlete.value?.contractTime =
-                    contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                        ?.convertDoubleSecondArrayListStringToSeparatorString()
-            }
         }
         if (contactName.value != athlete.value?.contactName)
             athlete.value?.contactName = contactName.value
