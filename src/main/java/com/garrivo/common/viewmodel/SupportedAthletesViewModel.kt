@@ -32,7 +32,8 @@ class SupportedAthletesViewModel(
     override fun refresh() = launch(
         context = errorHandler,
         block = {
-            val supportedList = repository.getSupportedAthletesForUser(authorId, offset = offset).let{supportedWithCount ->
+            val requestOffset = offset
+            val supportedList = repository.getSupportedAthletesForUser(authorId, offset = requestOffset).let{supportedWithCount ->
                 listSize.value = supportedWithCount.count
                 // Each user carries the click callback before conversion, so its row can report
                 // taps.
@@ -41,7 +42,7 @@ class SupportedAthletesViewModel(
                 }.toRecyclerItem() }
             } as ArrayList
 
-            if(offset == 0) {
+            if(requestOffset == 0) {
                 // Offset 0 replaces the list; later pages are appended to a copy.
                 list.value = supportedList
             } else {
