@@ -95,6 +95,7 @@ class AddAthleteEditFragment : Fragment() {
     private var positionPicker: PositionPickerBottomSheet? = null
     private var isNationalityPicked = false
     private var areBottomSheetsInit = false
+    private var isFormInitialized = false
     private var shouldShowKeyboard: Boolean = false
 
     override fun onCreateView(
@@ -120,11 +121,11 @@ class AddAthleteEditFragment : Fragment() {
 
         shouldShowKeyboard = false
         // Coming back from taking or choosing a picture resumes this fragment too. The flag is
-        // only cleared here, so the edits made so far are kept. Any other resume throws away the
-        // pending edits and reloads everything from Constants.athlete, which must not be null at
-        // that point.
+        // only cleared here, so the edits made so far are kept. The first other resume loads
+        // everything from Constants.athlete, which must not be null at that point.
         if (viewModel.isPictureSetting()) viewModel.setPictureSetting(false)
-        else {
+        else if (!isFormInitialized) {
+            isFormInitialized = true
             viewModel.athlete.value = Constants.athlete
             viewModel.editedAthleteModel = AthleteIdUpsertRequest()
             viewModel.setValues(Constants.athlete)
