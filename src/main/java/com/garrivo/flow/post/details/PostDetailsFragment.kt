@@ -179,9 +179,9 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
     ) {
         if (state is Error) {
 
-            // When the dialog reports it is visible, it is dismissed before show is called again
-            // on the same injected instance. Any exception from dismiss is ignored.
-            if (errorDialog.isMenuVisible) {
+            // When the dialog is already added, it is dismissed before show is called again on
+            // the same injected instance. Any exception from dismiss is ignored.
+            if (errorDialog.isAdded) {
                 try {
                     errorDialog.dismiss()
                 } catch (_: Exception) {
