@@ -178,7 +178,7 @@ class AddPostVideoChallengeFragment : Fragment(), View.OnTouchListener {
                 // Converts the scroll distance in pixels into a shift of the window start in ms.
                 // Example: a 120 s video on a 1000 px strip has 60 000 ms and 1100 px outside the
                 // window, so dx = 110 moves the start by 6000 ms.
-                visibleVideoStartTimeTrim += (invisibleVideoDurationTrim.times(dx.toFloat() / invisibleContentLengthTrim)).toLong()
+                visibleVideoStartTimeTrim = (visibleVideoStartTimeTrim + (invisibleVideoDurationTrim.times(dx.toFloat() / invisibleContentLengthTrim)).toLong()).coerceAtLeast(0L)
                 playVideo()
             }
         })
