@@ -252,9 +252,9 @@ class AddPostVideoEditFragment : Fragment(), View.OnTouchListener {
         mediaMetadataRetriever.setDataSource(filePath)
         val duration =
                 mediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
-        // A missing or non-numeric duration throws here. getVideoImages and the cover math below
+        // A missing or non-numeric duration counts as 0. getVideoImages and the cover math below
         // both depend on this value, so it has to be read first.
-        videoDuration = duration.toLong()
+        videoDuration = duration?.toLongOrNull() ?: 0L
         mediaMetadataRetriever.release()
 
         videoUrl = video.url ?: ""
