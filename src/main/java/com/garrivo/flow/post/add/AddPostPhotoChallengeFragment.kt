@@ -120,7 +120,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         val mediaMetadataRetriever = FFmpegMediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(video.url)
         val rawLength = mediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
-        videoDuration = rawLength.toLong()
+        videoDuration = rawLength?.toLongOrNull() ?: 0L
         mediaMetadataRetriever.release()
 
         videoUrl = video.url ?: ""
@@ -129,7 +129,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         thumbnailCoverController.source = videoUrl
 
         // Fill seven images interval
-        val interval = videoDuration / 7
+        val interval = (videoDuration / 7).coerceAtLeast(1)
         // Frame times in milliseconds. For 14000 ms the interval is 2000, so i runs 0, 2000, …,
         // 14000, giving eight values.
         for (i in 0 until videoDuration + 1 step interval) {
