@@ -67,9 +67,8 @@ class ChallengeViewersBottomSheet(challenge : VideoObject) : BaseBottomSheet() {
         requireView().findViewById<RecyclerView>(R.id.list).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // Compares against attached child views, not the item count. With 10 children, any
-                // position past 6 triggers it, and it runs on every scroll event while that holds.
-                if (layoutManager.findLastCompletelyVisibleItemPosition() > recyclerView.childCount - 4) {
+                // Compares against the item count, and runs on every scroll event while that holds.
+                if (layoutManager.findLastCompletelyVisibleItemPosition() > layoutManager.itemCount - 4) {
                     viewModel.paginate()
                 }
             }
