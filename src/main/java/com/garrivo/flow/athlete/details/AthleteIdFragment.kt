@@ -129,7 +129,7 @@ class AthleteIdFragment : Fragment() {
                 false
             )
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
