@@ -124,7 +124,7 @@ class AthleteEditProfileFragment: Fragment() {
         )
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
