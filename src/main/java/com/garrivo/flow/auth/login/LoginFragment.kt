@@ -60,7 +60,7 @@ class LoginFragment : Fragment() {
         val binding: FragmentAuthLoginBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_auth_login, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
