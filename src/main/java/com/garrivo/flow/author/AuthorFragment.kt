@@ -90,7 +90,7 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
         val binding =
             DataBindingUtil.inflate<FragmentAuthorBinding>(inflater, R.layout.fragment_author, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
