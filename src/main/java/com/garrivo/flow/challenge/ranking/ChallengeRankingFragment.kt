@@ -65,7 +65,7 @@ class ChallengeRankingFragment : Fragment() {
         val binder: FragmentChallengeLiveRankingBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_challenge_live_ranking, container, false)
         binder.viewModel = viewModel
-        binder.lifecycleOwner = this
+        binder.lifecycleOwner = viewLifecycleOwner
 
         return binder.root
     }
