@@ -55,7 +55,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel>(), PostRecyclerViewAd
     ): View {
         val binding: FragmentFavoritesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorites, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
