@@ -120,7 +120,7 @@ class FeedFragment : Fragment() {
             false
         )
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Keeps this fragment instance across configuration changes, so the handlers and flags
         // declared here outlive a rotation.
         retainInstance = true
