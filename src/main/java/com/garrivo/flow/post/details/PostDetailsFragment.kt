@@ -69,7 +69,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
             false
         )
         dataBinding.data = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.actionTint = R.color.white
         return dataBinding.root
     }
