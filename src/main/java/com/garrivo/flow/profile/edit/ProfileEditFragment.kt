@@ -103,7 +103,7 @@ class ProfileEditFragment : Fragment() {
             inflater, R.layout.fragment_profile_edit, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
