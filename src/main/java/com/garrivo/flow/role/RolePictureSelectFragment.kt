@@ -39,7 +39,7 @@ class RolePictureSelectFragment : Fragment() {
             false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
