@@ -28,7 +28,7 @@ class SelectRoleFragment : Fragment() {
 
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_role, container, false)
         dataBinding.data = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         return dataBinding.root
     }
