@@ -90,7 +90,7 @@ class SearchFragment : Fragment() {
             R.layout.fragment_search, container, false
         )
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
