@@ -300,7 +300,7 @@ class PostFullscreenVideoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_fullscreen_video, container, false)
         dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         // Keeps this instance across configuration changes. Fields such as pending sheets, flags
         // and snap positions survive rotation while the view is rebuilt.
         retainInstance = true
