@@ -137,6 +137,7 @@ class RateStatsFAB : RelativeLayout {
         // This must be read before inflating, because it picks the layout and renderBackground
         // checks it.
         shouldShowOriginal = typedArray.getBoolean(0, false)
+        typedArray.recycle()
         inflate(
             context,
             if (shouldShowOriginal) R.layout.view_fab_ratestats_original else R.layout.view_fab_ratestats,
@@ -264,6 +265,7 @@ class RateStatsFAB : RelativeLayout {
         // Stops any chime still playing before a new one starts, so taps in quick succession don't
         // overlap.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         val mp = MediaPlayer.create(context, R.raw.chime_done)
         mp.setOnCompletionListener(this::onSoundPlayed)
         mp.start()

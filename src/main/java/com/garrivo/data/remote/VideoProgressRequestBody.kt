@@ -76,16 +76,16 @@ class VideoProgressRequestBody(private val mFile: File) : RequestBody() {
                     if (percent - prevPercent > 1) { //update progress only after additional 1%
                         getProgressSubject.onNext(percent)
                         prevPercent = percent
-                    } else if (percent == 90f && percent != prevPercent) {
+                    } else if (percent >= 90f && prevPercent < 90f) {
                         getProgressSubject.onNext(percent - 1) //update progress on 89% for the post created
                         prevPercent = 90f
                     }
                 }
             }
-            // A finished upload reports -1 instead of 100.
-            getProgressSubject.onNext(-1f) //reset progress once the whole file is written
         } finally {
             inputStream.close()
+            // A finished or failed upload reports -1 instead of 100.
+            getProgressSubject.onNext(-1f) //reset progress once the body ends
         }
     }
 

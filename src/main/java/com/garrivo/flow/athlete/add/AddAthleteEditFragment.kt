@@ -95,6 +95,7 @@ class AddAthleteEditFragment : Fragment() {
     private var positionPicker: PositionPickerBottomSheet? = null
     private var isNationalityPicked = false
     private var areBottomSheetsInit = false
+    private var isFormInitialized = false
     private var shouldShowKeyboard: Boolean = false
 
     override fun onCreateView(
@@ -120,11 +121,11 @@ class AddAthleteEditFragment : Fragment() {
 
         shouldShowKeyboard = false
         // Coming back from taking or choosing a picture resumes this fragment too. The flag is
-        // only cleared here, so the edits made so far are kept. Any other resume throws away the
-        // pending edits and reloads everything from Constants.athlete, which must not be null at
-        // that point.
+        // only cleared here, so the edits made so far are kept. The first other resume loads
+        // everything from Constants.athlete, which must not be null at that point.
         if (viewModel.isPictureSetting()) viewModel.setPictureSetting(false)
-        else {
+        else if (!isFormInitialized) {
+            isFormInitialized = true
             viewModel.athlete.value = Constants.athlete
             viewModel.editedAthleteModel = AthleteIdUpsertRequest()
             viewModel.setValues(Constants.athlete)
@@ -315,8 +316,8 @@ class AddAthleteEditFragment : Fragment() {
 
 
             // Set before publishing the list so the attach listener focuses the new row and opens
-            // the keyboard. It only goes back to false in onResume, so every row attached until
-            // then also requests focus.
+            // the keyboard. It goes back to false once a row has taken focus, so later attached
+            // rows do not request focus.
             shouldShowKeyboard = true
             viewModel.clubHistoryList.value = list
         }
@@ -332,6 +333,7 @@ class AddAthleteEditFragment : Fragment() {
                     // Forces the keyboard open in case the implicit request just above is not
                     // honoured.
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 
@@ -364,6 +366,7 @@ class AddAthleteEditFragment : Fragment() {
                         requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 
@@ -400,6 +403,7 @@ class AddAthleteEditFragment : Fragment() {
                         requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                    shouldShowKeyboard = false
                 }
             }
 

@@ -833,18 +833,16 @@ class AthleteIdViewModel(
             contractClubList.value?.toDoubleInputRecyclerItemArrayList()
 
         val leftSide = contractClubs?.let { it.convertDoubleFirstArrayListStringToSeparatorString() }
-        // Club and time are written together, and only when both the club string and the time
-        // string differ from the stored ones.
-        if (leftSide != athlete.value?.contractClub) {
-            val rightSide =
-                contractClubs?.let { it.convertDoubleSecondArrayListStringToSeparatorString() }
-            if (rightSide != athlete.value?.contractTime) {
-                editedAthleteModel.contractClub = contractClubs?.let {
-                    it.convertDoubleFirstArrayListStringToSeparatorString()
-                }
-                editedAthleteModel.contractTime = contractClubs?.let {
-                    it.convertDoubleSecondArrayListStringToSeparatorString()
-                }
+        // Club and time are written together whenever the club string or the time string
+        // differs from the stored one.
+        val rightSide =
+            contractClubs?.let { it.convertDoubleSecondArrayListStringToSeparatorString() }
+        if (leftSide != athlete.value?.contractClub || rightSide != athlete.value?.contractTime) {
+            editedAthleteModel.contractClub = contractClubs?.let {
+                it.convertDoubleFirstArrayListStringToSeparatorString()
+            }
+            editedAthleteModel.contractTime = contractClubs?.let {
+                it.convertDoubleSecondArrayListStringToSeparatorString()
             }
         }
 
@@ -1117,16 +1115,14 @@ class AthleteIdViewModel(
             achievementsList.value?.toSingleInputRecyclerItemArrayList()
                 ?.convertSingleArrayListStringToSeparatorString()
         if (tempAchievementsList != athlete.value?.achievements) {
-            // A null or empty result leaves the stored achievements as they were, so clearing
-            // every row does not clear the athlete's achievements.
-            if (!tempAchievementsList.isNullOrEmpty())
-                athlete.value?.achievements = tempAchievementsList
+            // A null result is stored as an empty string, so clearing every row clears the
+            // athlete's achievements.
+            athlete.value?.achievements = tempAchievementsList ?: ""
         }
         val tempClubHistoryList = clubHistoryList.value?.toSingleInputRecyclerItemArrayList()
             ?.convertSingleArrayListStringToSeparatorString()
         if (tempClubHistoryList != athlete.value?.clubHistory) {
-            if (!tempClubHistoryList.isNullOrEmpty())
-                athlete.value?.clubHistory = tempClubHistoryList
+            athlete.value?.clubHistory = tempClubHistoryList ?: ""
         }
 
         // A null list on either side is compared as an empty list.
@@ -1154,20 +1150,19 @@ class AthleteIdViewModel(
             contractClubList.value?.toDoubleInputRecyclerItemArrayList()
                 ?.convertDoubleFirstArrayListStringToSeparatorString()
 
-        // Club and time are written together, and only when both differ from the stored values. A
-        // change to only one of them is not applied.
-        if (contractClub != athlete.value?.contractClub) {
-            val contractTime =
+        // Club and time are written together whenever either differs from the stored values.
+        val contractTime =
+            contractClubList.value?.toDoubleInputRecyclerItemArrayList()
+                ?.convertDoubleSecondArrayListStringToSeparatorString()
+        if (contractClub != athlete.value?.contractClub ||
+            contractTime != athlete.value?.contractTime
+        ) {
+            athlete.value?.contractClub =
+                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
+                    ?.convertDoubleFirstArrayListStringToSeparatorString()
+            athlete.value?.contractTime =
                 contractClubList.value?.toDoubleInputRecyclerItemArrayList()
                     ?.convertDoubleSecondArrayListStringToSeparatorString()
-            if (contractTime != athlete.value?.contractTime) {
-                athlete.value?.contractClub =
-                    contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                        ?.convertDoubleFirstArrayListStringToSeparatorString()
-                athlete.value?.contractTime =
-                    contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                        ?.convertDoubleSecondArrayListStringToSeparatorString()
-            }
         }
         if (contactName.value != athlete.value?.contactName)
             athlete.value?.contactName = contactName.value
@@ -1178,9 +1173,9 @@ class AthleteIdViewModel(
         athlete.value?.dateOfBirth = dateOfBirth.value
         athlete.value?.height = height.value
         athlete.value?.weight = weight.value
-        // gender must hold the name of a Gender constant. valueOf throws otherwise, and inside
-        // onSave that ends in the error state.
-        athlete.value?.gender = Gender.valueOf(gender.value ?: "").type
+        // An empty gender leaves the stored value; otherwise it must hold the name of a Gender
+        // constant. valueOf throws otherwise, and inside onSave that ends in the error state.
+        if (!gender.value.isNullOrEmpty()) athlete.value?.gender = Gender.valueOf(gender.value!!).type
         athlete.value?.sport = sport.value
 
         if (gearNameList.value.isNullOrEmpty().not()) {

@@ -86,6 +86,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         // starts at time 0 again.
         xDeltaCover = 0
         currentPercentage = 0F
+        lastPercentage = 0F
 
         binding.coverPicker.smoothScrollToPosition(0)
         val layoutParams = binding.thumb.layoutParams as RelativeLayout.LayoutParams
@@ -119,7 +120,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         val mediaMetadataRetriever = FFmpegMediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(video.url)
         val rawLength = mediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_DURATION)
-        videoDuration = rawLength.toLong()
+        videoDuration = rawLength?.toLongOrNull() ?: 0L
         mediaMetadataRetriever.release()
 
         videoUrl = video.url ?: ""
@@ -128,7 +129,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
         thumbnailCoverController.source = videoUrl
 
         // Fill seven images interval
-        val interval = videoDuration / 7
+        val interval = (videoDuration / 7).coerceAtLeast(1)
         // Frame times in milliseconds. For 14000 ms the interval is 2000, so i runs 0, 2000, …,
         // 14000, giving eight values.
         for (i in 0 until videoDuration + 1 step interval) {
@@ -246,16 +247,15 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
                     layoutParams.rightMargin = 0
                     layoutParams.bottomMargin = 0
                     v.layoutParams = layoutParams
-                    lastPercentage = currentPercentage
 
                     currentPercentage = x_cord / maxXForCover
-                    // The change is measured in hundredths of a percent since the previous move
-                    // event.
+                    // The change is measured in hundredths of a percent since the last reload.
                     var diff = (lastPercentage * 10000 - currentPercentage * 10000).toInt()
 
                     // Moves smaller than 16 units either way skip the reload and seek.
                     if (!(-15 <= diff && diff < 16)) {
                         loadImageCover()
+                        lastPercentage = currentPercentage
                     }
                 }
             }
@@ -265,6 +265,7 @@ class AddPostPhotoChallengeFragment : Fragment(), View.OnTouchListener {
     }
 
     private fun cutCover(): String {
+        returnMessage = ""
         // Without external storage, an empty path is returned.
         val storageDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath ?: return ""
         if (storageDir.isNotBlank()) {

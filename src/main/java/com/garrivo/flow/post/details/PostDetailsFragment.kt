@@ -69,7 +69,7 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
             false
         )
         dataBinding.data = viewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.actionTint = R.color.white
         return dataBinding.root
     }
@@ -167,9 +167,9 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
         // Data is fetched again on every resume, including the first one after the view is
         // created.
         viewModel.refetch()
-        // The video comes from the navigation argument, not from viewModel.post, so setVideo
-        // receives null when no post was passed in.
-        dataBinding.player.setVideo(args.post?.video)
+        // The video comes from viewModel.post, so it is available whether or not a post was
+        // passed in as a navigation argument.
+        dataBinding.player.setVideo(viewModel.post.video)
         dataBinding.player.play()
         dataBinding.player.requestFocus()
     }
@@ -179,9 +179,9 @@ class PostDetailsFragment : BaseFragment<PostDetailsViewModel>() {
     ) {
         if (state is Error) {
 
-            // When the dialog reports it is visible, it is dismissed before show is called again
-            // on the same injected instance. Any exception from dismiss is ignored.
-            if (errorDialog.isMenuVisible) {
+            // When the dialog is already added, it is dismissed before show is called again on
+            // the same injected instance. Any exception from dismiss is ignored.
+            if (errorDialog.isAdded) {
                 try {
                     errorDialog.dismiss()
                 } catch (_: Exception) {

@@ -399,8 +399,8 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
     }
 
     /**
-     * After dispose(), anything later added to compositeDisposable is disposed at once. Resetting
-     * isOn lets a later commentsObserver call turn a wrapper on again.
+     * compositeDisposable is cleared, not disposed, so a later bind can add new subscriptions.
+     * Resetting isOn lets a later commentsObserver call turn a wrapper on again.
      */
     override fun unbind(holder: SingleFullScreenVideoEpoxyHolder) {
         super.unbind(holder)
@@ -409,7 +409,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
             isOn = false
         }
         coroutineScope.cancel()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
     }
@@ -670,7 +670,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
      */
     override fun equals(other: Any?): Boolean {
         if (other !is SingleFullScreenVideoEpoxyModel) return false
-        return other.post == post
+        return super.equals(other) && other.post == post && other.position == position
     }
 
     override fun hashCode(): Int {

@@ -57,14 +57,14 @@ class SettingsAccountEmailFragment : Fragment() {
             false
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SettingsAccountEmailFragment
+            lifecycleOwner = this@SettingsAccountEmailFragment.viewLifecycleOwner
             viewModel = this@SettingsAccountEmailFragment.viewModel
         }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<FlexboxLayout>(R.id.container).autoHideKeyboard()
-        viewModel.state.observe(this, ::onState)
+        viewModel.state.observe(viewLifecycleOwner, ::onState)
         view.findViewById<MaterialButton>(R.id.button).setOnClickListener {
             viewModel.updateEmail()
         }
