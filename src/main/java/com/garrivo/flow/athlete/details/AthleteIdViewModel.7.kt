@@ -129,12 +129,8 @@ class AthleteIdViewModel() : ViewModel() {
         if (contractClub != athlete.value?.contractClub ||
             contractTime != athlete.value?.contractTime
         ) {
-            athlete.value?.contractClub =
-                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                    ?.convertDoubleFirstArrayListStringToSeparatorString()
-            athlete.value?.contractTime =
-                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                    ?.convertDoubleSecondArrayListStringToSeparatorString()
+            athlete.value?.contractClub = contractClub
+            athlete.value?.contractTime = contractTime
         }
         if (contactName.value != athlete.value?.contactName)
             athlete.value?.contactName = contactName.value

@@ -838,12 +838,8 @@ class AthleteIdViewModel(
         val rightSide =
             contractClubs?.let { it.convertDoubleSecondArrayListStringToSeparatorString() }
         if (leftSide != athlete.value?.contractClub || rightSide != athlete.value?.contractTime) {
-            editedAthleteModel.contractClub = contractClubs?.let {
-                it.convertDoubleFirstArrayListStringToSeparatorString()
-            }
-            editedAthleteModel.contractTime = contractClubs?.let {
-                it.convertDoubleSecondArrayListStringToSeparatorString()
-            }
+            editedAthleteModel.contractClub = leftSide
+            editedAthleteModel.contractTime = rightSide
         }
 
         if (contactName.value != athlete.value?.contactName)
@@ -1157,12 +1153,8 @@ class AthleteIdViewModel(
         if (contractClub != athlete.value?.contractClub ||
             contractTime != athlete.value?.contractTime
         ) {
-            athlete.value?.contractClub =
-                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                    ?.convertDoubleFirstArrayListStringToSeparatorString()
-            athlete.value?.contractTime =
-                contractClubList.value?.toDoubleInputRecyclerItemArrayList()
-                    ?.convertDoubleSecondArrayListStringToSeparatorString()
+            athlete.value?.contractClub = contractClub
+            athlete.value?.contractTime = contractTime
         }
         if (contactName.value != athlete.value?.contactName)
             athlete.value?.contactName = contactName.value
