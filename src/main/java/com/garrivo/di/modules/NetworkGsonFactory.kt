@@ -47,15 +47,14 @@ private inline fun <reified T : Any> GsonBuilder.registerDeserializer(deserializ
 object NetworkGsonFactory : Function2<Scope, DefinitionParameters, Gson> {
     private const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
-    private val utcDateSerializer = JsonSerializer<Date> { src, _, _ ->
-        JsonPrimitive(SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(src))
-    }
+    // A new format per call, as SimpleDateFormat is not thread-safe.
+    private fun utcDateFormat() = SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    private val utcDateSerializer = JsonSerializer<Date> { src, _, _ -> JsonPrimitive(utcDateFormat().format(src)) }
 
     private val utcDateDeserializer = JsonDeserializer<Date> { json, _, _ ->
         try {
-            SimpleDateFormat(DATE_PATTERN, Locale.US)
-                .apply { timeZone = TimeZone.getTimeZone("UTC") }
-                .parse(json.asString)
+            utcDateFormat().parse(json.asString)
         } catch (e: ParseException) {
             throw JsonSyntaxException(json.asString, e)
         }
