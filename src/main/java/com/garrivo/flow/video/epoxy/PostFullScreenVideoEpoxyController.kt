@@ -102,6 +102,8 @@ class PostFullScreenVideoEpoxyController(context: Context) : EpoxyController(
      */
     var carouselList = HashMap<Int, FullScreenCarousel>()
 
+    private val carouselScrollListeners = HashMap<FullScreenCarousel, RecyclerView.OnScrollListener>()
+
     var shouldShowSportsFilter = true
 
     var onSupportAthleteClicked: ((VideoObject) -> Unit)? = null
@@ -373,14 +375,15 @@ class PostFullScreenVideoEpoxyController(context: Context) : EpoxyController(
 
                             //Building carousel
                             fullScreenCarousel {
-                                // The challenge id and page index are joined as text. For example,
-                                // id 12 at index 3 gives "123".
-                                id(challenge.id.toString() + index)
+                                // The challenge id and page index are joined as text with a
+                                // separator. For example, id 12 at index 3 gives "12_3".
+                                id(challenge.id.toString() + "_" + index)
                                 paddingDp(0)
                                 models(carouselModels)
                                 onBind { _, view, _ ->
                                     carouselList[index] = view
-                                    view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                                    carouselScrollListeners.remove(view)?.let { view.removeOnScrollListener(it) }
+                                    val scrollListener = object : RecyclerView.OnScrollListener() {
                                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                             (recyclerView.layoutManager as? LinearLayoutManager)?.let {
                                                 // This returns -1 when no item is fully visible, so
@@ -395,9 +398,12 @@ class PostFullScreenVideoEpoxyController(context: Context) : EpoxyController(
                                                 }
                                             }
                                         }
-                                    })
+                                    }
+                                    carouselScrollListeners[view] = scrollListener
+                                    view.addOnScrollListener(scrollListener)
                                 }
-                                onUnbind { _, _ ->
+                                onUnbind { _, view ->
+                                    carouselScrollListeners.remove(view)?.let { view.removeOnScrollListener(it) }
                                     carouselList.remove(index)
                                 }
                             }
