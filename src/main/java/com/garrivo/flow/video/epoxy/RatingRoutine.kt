@@ -24,7 +24,7 @@ internal class RatingRoutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends the calling coroutine for 100 ms, not the thread.
         delay(100)
-        holder.ratingValue.text = rating.toString()
+        holder.ratingValue.text = rating?.toString().orEmpty()
         holder.ratingPointsText.text =
             FacebookSdk.getApplicationContext().resources.getString(R.string.points)
         // A mutable box so the listeners can swap in the fade-out animation.
