@@ -40,21 +40,21 @@ abstract class VideoAthleteThumbnailEpoxyModel :
     holder.thumbContainer.load(video.poster ?: "")
     holder.description.text = description
     holder.uploaderName.text = buildString {
-      // With a null context the safe call yields null, and appending null writes the text "null".
-      append(context?.resources?.getString(R.string.by))
+      // With a null context the view's own context supplies the prefix.
+      append(context?.resources?.getString(R.string.by) ?: holder.uploaderName.context.getString(R.string.by))
       append(" ")
       append(uploaderName)
     }
     holder.views.text = viewsNumber
 
-    // Listeners are set only when non-null; otherwise a reused view keeps whatever click listener
-    // it had.
+    // Listeners are set when non-null; otherwise the click listener is cleared so a reused view
+    // keeps no old action.
     onClicked?.let { listener ->
       holder.bottomContainer.setOnClickListener { listener() }
-    }
+    } ?: holder.bottomContainer.setOnClickListener(null)
 
     onThumbClicked?.let { listener ->
       holder.thumbContainer.setOnClickListener { listener() }
-    }
+    } ?: holder.thumbContainer.setOnClickListener(null)
   }
 }
