@@ -39,10 +39,10 @@ class VideoGridEpoxyController :
       return
     }
 
-    videos?.forEach { video ->
+    videos?.forEachIndexed { index, video ->
       videoGrid {
-        // The poster is the model id, so posters must be unique within the list.
-        id(video.poster)
+        // The poster and the list position form the model id, so ids stay unique within the list.
+        id("${video.poster}#$index")
         video(video)
         onVideoClicked {
           onVideoClicked?.invoke(video)
