@@ -21,6 +21,7 @@ class ChallengeViewersViewModel(
 
     var offset: Int = 0
     var isAccepted = false
+    private var isPaginating = false
 
     init {
         // Must be set before reload(), because fetch() reads challenge.value with !!.
@@ -41,8 +42,9 @@ class ChallengeViewersViewModel(
         viewers.value?.let {
             // Fetches only when the list holds exactly offset users. After the first page, offset
             // is 30, so a list of 30 asks for more.
-            if (it.isNotEmpty() && it.size == offset) {
-                fetch()
+            if (it.isNotEmpty() && it.size == offset && !isPaginating) {
+                isPaginating = true
+                try { fetch().join() } finally { isPaginating = false }
             }
         }
     }
@@ -55,7 +57,7 @@ class ChallengeViewersViewModel(
         // advance to the next page
         offset += 30
         // Celebrities come first, then athletes, then users. A null others group adds nothing.
-        val data = mutableListOf<User>()
+        val data = if (offset > 30) viewers.value.orEmpty().toMutableList() else mutableListOf<User>()
         data.addAll(challengeViewers.celebrities)
         challengeViewers.others?.athletes?.let { data.addAll(it) }
         challengeViewers.others?.users?.let { data.addAll(it) }
