@@ -22,7 +22,10 @@ import com.garrivo.util.extensions.toast
 import com.garrivo.util.extensions.vibrate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -49,6 +52,7 @@ class SupportAthleteBottomSheet(
         onSupportSuccess = value
     }
     private var supportDeniedBottomSheet: SupportDeniedBottomSheet? = null
+    private val viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Keeps this instance across configuration changes, so constructor arguments and callbacks
@@ -75,8 +79,8 @@ class SupportAthleteBottomSheet(
             vibrate(10L)
             // The own-athlete check runs on the IO dispatcher. Supporting your own athlete shows
             // the denied sheet instead of confirming.
-            CoroutineScope(Dispatchers.IO).launch {
-                if(viewModel.checkIsMyAthlete()){
+            viewScope.launch {
+                if(withContext(Dispatchers.IO) { viewModel.checkIsMyAthlete() }){
                     supportDeniedBottomSheet?.show(childFragmentManager, SUPPORT_DENIED_TAG)
                 }
                 else{
@@ -95,6 +99,11 @@ class SupportAthleteBottomSheet(
         viewModel.error.observe(viewLifecycleOwner) {
             requireParentFragment().toast(it)?.show()
         }
+    }
+
+    override fun onDestroyView() {
+        viewScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun setBehaviour() {
