@@ -13,6 +13,7 @@ import com.garrivo.data.repository.AthletesRepository
 import com.garrivo.data.repository.BalanceRepository
 import com.garrivo.util.ConsumableLiveData
 import com.garrivo.util.extensions.decimalStringToDouble
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -66,6 +67,7 @@ class SupportAthleteViewModel(
             // A null selection counts as 0.0. A zero amount passes the balance check and is still
             // sent.
             val supportedAmount = valueSelected.value?.decimalStringToDouble() ?: 0.0
+            try {
             when {
                 // If the balance has not loaded yet, it counts as 0.0, so any positive amount is
                 // rejected.
@@ -76,7 +78,7 @@ class SupportAthleteViewModel(
                     // The repository call runs on IO. Its Boolean result is handled back in the
                     // launch context.
                     val result = withContext(Dispatchers.IO) {
-                        val amountToSupport = valueSelected.value?.decimalStringToDouble() ?: 0.0
+                        val amountToSupport = supportedAmount
                         if (!isPost) {
                             balanceRepository.supportAthleteDirectly(
                                 amountToSupport,
@@ -90,12 +92,17 @@ class SupportAthleteViewModel(
                         }
                     }
                     if (result) {
-                        onSupportSuccess?.invoke(valueSelected.value?.decimalStringToDouble() ?: 0.0)
+                        onSupportSuccess?.invoke(supportedAmount)
                         valueSelected.value = "0"
                     } else {
                         error.value = "Something went wrong, please try again later"
                     }
                 }
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = "Something went wrong, please try again later"
             }
             userBalance.value = balanceRepository.getBalance()
         }
