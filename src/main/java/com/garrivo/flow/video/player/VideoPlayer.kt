@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
-import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -128,7 +127,6 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         textEntry.duration = 500
 
         val videoTrackSelectionFactory: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
-        val trackSelector: TrackSelector = DefaultTrackSelector(context, videoTrackSelectionFactory)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoPlayer, 0, 0)
         val showPlayButton = typedArray.getBoolean(0, false)
@@ -145,38 +143,38 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         // Only the first view to initialise builds the pool. Later views reuse the existing
         // instances, so a released pool must be nulled or rebuilt before it is used again.
         if (localExoPlayer == null) {
-            localExoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            localExoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (exoPlayer1 == null) {
-            exoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            exoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (exoPlayer2 == null) {
-            exoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            exoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (exoPlayer3 == null) {
-            exoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            exoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (exoPlayer4 == null) {
-            exoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            exoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (exoPlayer5 == null) {
-            exoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            exoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
 
         if (horizontalExoPlayer1 == null) {
-            horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (horizontalExoPlayer2 == null) {
-            horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (horizontalExoPlayer3 == null) {
-            horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (horizontalExoPlayer4 == null) {
-            horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
         if (horizontalExoPlayer5 == null) {
-            horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+            horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
         }
 
         muteButton.setOnClickListener { muteToggleClicked() }
@@ -188,7 +186,6 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
      */
     fun resetHorizontalPlayers() {
         val videoTrackSelectionFactory: ExoTrackSelection.Factory = AdaptiveTrackSelection.Factory()
-        val trackSelector: TrackSelector = DefaultTrackSelector(context, videoTrackSelectionFactory)
         horizontalExoPlayer1?.release()
         horizontalExoPlayer2?.release()
         horizontalExoPlayer3?.release()
@@ -201,11 +198,11 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         horizontalExoPlayer4 = null
         horizontalExoPlayer5 = null
 
-        horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
-        horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
-        horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
-        horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
-        horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build()
+        horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+        horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+        horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+        horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+        horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
 
         setMute()
     }
@@ -325,6 +322,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         // The local player loops a single video, and seek and end handling use the local-video
         // path.
         isLocalVideo = true
+        selectedPlayer?.removeListener(this)
         selectedPlayer = localExoPlayer
 
         selectedPlayer?.repeatMode = Player.REPEAT_MODE_ONE
@@ -341,6 +339,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
             videoUri = Uri.parse(video.url)
         }
 
+        selectedPlayer?.removeListener(this)
         selectedPlayer = null
 
         // An adapter position picks its pooled player by modulo 5, so positions 2, 7 and 12 all
@@ -374,6 +373,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
             videoUri = Uri.parse(video.url)
         }
 
+        selectedPlayer?.removeListener(this)
         selectedPlayer = null
 
         when (position % 5) {
@@ -543,7 +543,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         // given, the player's duration in milliseconds is converted, so 12500 becomes 12.5.
         if (position != null && isLocalVideo) {
             this.position = position
-            this.duration = duration ?: (selectedPlayer?.duration?.toDouble() ?: 0.0) / 1000
+            this.duration = duration ?: (selectedPlayer?.duration?.takeIf { it != C.TIME_UNSET }?.toDouble() ?: 0.0) / 1000
 
             seek(position)
         }
@@ -683,6 +683,7 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         // animation step. Each update pauses again if playback has resumed.
         if (showContinueWatching && time > 5 && isPlaying()) {
             pauseWithoutButton()
+            textEntry.removeAllUpdateListeners()
             textEntry.addUpdateListener {
                 if (it.animatedValue as Int <= 1)
                     continueWatchingText.visibility = View.VISIBLE
@@ -816,6 +817,8 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
                     }
                 }
                 Log.d("XYXYXYXY", "STATE_READY")
+                retriedUri = null
+                updateProgressBar()
                 loading.visibility = View.GONE
                 if (showDuration)
                     setDuration()
@@ -877,21 +880,27 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         resetWatched(isReplay)
     }
 
+    private var retriedUri: Uri? = null
+
     /**
-     * On any playback error the current URI is reloaded as an HLS source, whatever type it was
-     * first loaded as. Nothing happens if no URI was set.
+     * On a playback error the current URI is reloaded once as an HLS source, whatever type it was
+     * first loaded as. An error of that reload is left, and the next load's error retries again.
+     * Nothing happens if no URI was set.
      */
     override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
 
         // reload the video as a stream if an error occurred
-        if (videoUri != null) {
+        if (videoUri != null && videoUri != retriedUri) {
+            retriedUri = videoUri
             selectedPlayer?.setMediaSource(
                 HlsMediaSource.Factory(VideoCacheStore.cacheDataSourceFactory!!).createMediaSource(
                     MediaItem.fromUri(videoUri!!)
                 ), true
             )
             selectedPlayer?.prepare()
+        } else {
+            retriedUri = null
         }
     }
 
@@ -900,6 +909,8 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
      * object.
      */
     fun releasePlayer() {
+        selectedPlayer?.removeListener(this)
+        retriedUri = null
         if (exoPlayerView != null) {
             exoPlayerView.player = null
             selectedPlayer = null
