@@ -321,7 +321,7 @@ fun Activity.setPortrait() {
 }
 
 fun Activity.setUserOrientation() {
-    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
 }
 
 fun View.autoHideKeyboard(condition: ((motionEvent: MotionEvent) -> Boolean)? = null) {
@@ -373,15 +373,15 @@ fun CardView.asBottomSheetTrigger(sheet: BaseBottomSheet) {
 fun CardView.asButton(button: View) {
     button.setOnTouchListener(object : View.OnTouchListener {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-            // Any other action returns false, so ordinary touches still reach the button.
+            // Every action returns false, so touches still reach the button and its click runs.
             return when {
-                event?.action == MotionEvent.ACTION_BUTTON_PRESS -> {
+                event?.action == MotionEvent.ACTION_DOWN -> {
                     setActive(true)
-                    true
+                    false
                 }
-                event?.action == MotionEvent.ACTION_BUTTON_RELEASE -> {
+                event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL -> {
                     setActive(false)
-                    true
+                    false
                 }
                 else -> false
             }
