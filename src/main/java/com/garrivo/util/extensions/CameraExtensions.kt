@@ -65,7 +65,9 @@ suspend fun Fragment.takePhoto(file: File? = null): File? {
 
         // Continue only if the File was successfully created
         try {
-            startForResult(requireContext().takePictureIntent(photoFile))
+            val intent = requireContext().takePictureIntent(photoFile)
+            if (!intent.hasExtra(MediaStore.EXTRA_OUTPUT)) return null
+            startForResult(intent)
             return photoFile
         } catch (e: Throwable) {
             Log.e(TAG, "Failed to take photo", e)
