@@ -106,7 +106,8 @@ fun TextView.round(number: Double, round: Int) {
  * 2) gives "1,234.56".
  */
 fun roundDecimal(number: Double, round: Int): String {
-    val pattern = StringBuilder("#,###.")
+    val pattern = StringBuilder("#,##0")
+    if (round > 0) pattern.append(".")
     pattern.append("#".repeat(round))
     val df = DecimalFormat(pattern.toString())
     df.roundingMode = RoundingMode.DOWN
@@ -151,7 +152,7 @@ fun TextView.setValueAnimated(animationValue: Double?, round: Int = 2) {
         animator.duration = 700
 
         animator.addUpdateListener { animation ->
-            text = roundDecimal(animation.animatedValue.toString().decimalStringToDouble(), 2)
+            text = roundDecimal(animation.animatedValue.toString().decimalStringToDouble(), round)
         }
 
         animator.start()
