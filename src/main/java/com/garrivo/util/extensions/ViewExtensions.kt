@@ -450,7 +450,7 @@ fun String.capitalizeAllStringWords(): String {
     // Each word, the last included, is followed by one space, so "monday 5 march" becomes "Monday
     // 5 March ". Only the first character of a word is tested against the digit regex.
     return this.split(" ").fold("") { accumulator, element ->
-        accumulator + if (regex.matches(element[0].toString())) {
+        accumulator + if (regex.matches(element.take(1))) {
             "$element "
         } else {
             "${element.capitalize()} "
@@ -527,7 +527,7 @@ fun View.changeVisibility(visibility: Int) {
     layout.constraintSetIds.forEach { id ->
         layout.getConstraintSet(id)?.apply {
             setVisibility(this@changeVisibility.id, visibility)
-            applyTo(layout)
+            if (id == layout.currentState) applyTo(layout)
         }
     }
 }
