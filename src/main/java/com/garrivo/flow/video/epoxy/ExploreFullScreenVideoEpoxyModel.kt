@@ -371,8 +371,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         var filter: View?
         val tab0 = holder.tabLayout.getTabAt(0)
         // Custom tab views are inflated only when tab 0 has no tabName view yet. Later binds reuse
-        // the existing views, so the filterCounter reference cached in checkNumberOfFilters keeps
-        // pointing at the view on screen.
+        // the existing views, and checkNumberOfFilters looks up filterCounter from the holder it
+        // is given.
         if (tab0?.customView?.findViewById<AppCompatTextView>(R.id.tabName) == null) {
             explore = holder.tabLayout.getTabAt(0)?.setCustomView(R.layout.item_filter_tab)?.customView
             challenge = holder.tabLayout.getTabAt(1)?.setCustomView(R.layout.item_filter_tab)?.customView
@@ -718,13 +718,11 @@ abstract class ExploreFullScreenVideoEpoxyModel :
     }
 
     private fun checkNumberOfFilters(view: ExploreFullScreenVideoEpoxyHolder) {
-        if (filterCounter == null) {
-            filterCounter = view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
-        }
+        filterCounter = view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
         Constants.suggestionListVideo?.run {
             var number = 0
             // Age filter
-            if ((ageMin ?: 0) > 0  || (ageMax ?: 0) < 100) {
+            if ((ageMin ?: 0) > 0  || (ageMax ?: 100) < 100) {
                 number += Constants.ageFilterVideo
             }
             // Sport filter
