@@ -46,7 +46,7 @@ class ChallengeViewersBottomSheet(challenge : VideoObject) : BaseBottomSheet() {
         val binding = DataBindingUtil.inflate<DialogViewersBindingImpl>(inflater, R.layout.dialog_viewers, container, false)
             .apply {
                 setViewModel(viewModel)
-                lifecycleOwner = this@ChallengeViewersBottomSheet
+                lifecycleOwner = viewLifecycleOwner
             }
         return binding.root
     }
