@@ -60,7 +60,7 @@ class SupportAthleteBottomSheet(
         retainInstance = true
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_support_athlete_bottomsheet, container, false)
         binding.viewModel = this.viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
