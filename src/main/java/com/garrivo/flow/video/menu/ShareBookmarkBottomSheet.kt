@@ -30,7 +30,7 @@ class ShareBookmarkBottomSheet(private val bookmarkActive: Boolean) : BaseBottom
         val view: DialogShareBookmarkBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_share_bookmark, container, false)
         view.viewModel = viewModel
-        view.lifecycleOwner = this
+        view.lifecycleOwner = viewLifecycleOwner
         return view.root
     }
 
