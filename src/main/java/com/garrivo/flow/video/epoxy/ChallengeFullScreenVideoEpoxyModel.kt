@@ -122,6 +122,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
     private var isLandscape = false
 
     private var isOn = false
+    private var replacedModel: ChallengeFullScreenVideoEpoxyModel? = null
 
     private var closed = false
 
@@ -172,8 +173,11 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
 
         // Same challenge rebound with changed data. Only favorite, rating, view count, indicators,
         // sponsor and rocket are refreshed, and the player, tabs and listeners are left as they
-        // are. A different challenge goes through super.bind, which runs the full bind(holder).
+        // are; the previous model's comments and rocket updates keep running until this model is
+        // unbound, which unbinds it too. A different challenge unbinds it and goes through
+        // super.bind, which runs the full bind(holder).
         if (previous.challenge.id == challenge.id) {
+            replacedModel = previous
 
             setFavoriteButton(challenge.athlete.isFavorite, holder)
 
@@ -207,6 +211,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
             setupRocket(holder)
 
         } else {
+            previous.unbind(holder)
             super.bind(holder, previouslyBoundModel)
         }
     }
@@ -318,13 +323,13 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
             text = FacebookSdk.getApplicationContext().resources.getString(R.string.explore).uppercase(Locale.getDefault())
         }
 
-        // The remaining time is formatted as a UTC instant with "dd:HH:mm:ss", so the day field
-        // starts at 01. For example, 3,661,000 ms (1 h 1 min 1 s) shows "01:01:01:01". An expired
-        // challenge gives a negative difference.
+        // The remaining time is formatted as days, hours, minutes and seconds. For example,
+        // 3,661,000 ms (1 h 1 min 1 s) shows "00:01:01:01". An expired challenge gives a negative
+        // difference, shown as zero.
         val difference = challenge.expiresAt.time - Date().time
 
         secondTab?.findViewById<AppCompatTextView>(R.id.tabName)?.apply {
-            text = showDateFormatter.format(difference)
+            text = formatRemaining(difference)
         }
 
         thirdTab?.findViewById<AppCompatTextView>(R.id.tabName)?.apply {
@@ -565,6 +570,10 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        holder.timer?.cancel()
+        holder.timer = null
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: ChallengeFullScreenVideoEpoxyHolder) {
@@ -671,6 +680,12 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
+    private fun formatRemaining(millis: Long): String {
+        val totalSeconds = maxOf(millis, 0L) / 1000
+        return String.format(Locale.US, "%02d:%02d:%02d:%02d", totalSeconds / 86400,
+            totalSeconds / 3600 % 24, totalSeconds / 60 % 60, totalSeconds % 60)
+    }
+
     private fun setupTimer(holder: ChallengeFullScreenVideoEpoxyHolder) {
         // Only one countdown per holder: the previous timer is cancelled before a new one starts,
         // because both bind and FOCUSED_VISIBLE call this.
@@ -685,7 +700,7 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
             override fun onTick(millisUntilFinished: Long) {
                 holder.tabLayout.getTabAt(1)?.customView
                     ?.findViewById<AppCompatTextView>(R.id.tabName)
-                    ?.text = showDateFormatter.format(millisUntilFinished)
+                    ?.text = formatRemaining(millisUntilFinished)
             }
 
             override fun onFinish() {}
@@ -720,9 +735,9 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
 
                     }, { throwable ->
                         Log.d("CHAT_SDK_LOAD", "FUCK: ${throwable.message}")
-                        threadWrapper = ThreadWrapper(challenge.id.toString())
+                        threadWrapper = ThreadWrapper("${challenge.id}_CHALLENGE")
 
-                        // On failure a wrapper is built from the bare challenge id. Thread and
+                        // On failure a wrapper is built from the thread entity id. Thread and
                         // counts are set only when no wrapper was on yet.
                         if (!isOn) {
                             threadWrapper?.on()
@@ -793,8 +808,8 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
     override fun shouldSaveViewState() = true
 
     /**
-     * Equality compares only challenge. Position and callbacks don't count, so Epoxy doesn't
-     * rebind for changes to those alone.
+     * Equality compares challenge, position and the base Epoxy fields, as hashCode does.
+     * Callbacks don't count, so Epoxy doesn't rebind for changes to those alone.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is ChallengeFullScreenVideoEpoxyModel) return false
