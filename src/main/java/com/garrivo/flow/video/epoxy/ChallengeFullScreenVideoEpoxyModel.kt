@@ -642,21 +642,20 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
     }
 
     /**
-     * filterCounter is looked up once, from the third tab, and then reused. Each active filter
+     * filterCounter is looked up from the third tab of the holder given. Each active filter
      * adds its weight from Constants. For example, an age range narrower than 0–100 plus a sport
      * gives ageFilterVideo + sportFilterVideo. A total of 0 hides the counter.
      */
     private fun checkNumberOfFilters(view: ChallengeFullScreenVideoEpoxyHolder) {
-        if (filterCounter == null)
-            filterCounter =
-                view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
+        filterCounter =
+            view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
 
         var numberOfFilters = 0
 
         if (Constants.suggestionListVideo != null) {
-            // A missing ageMin or ageMax counts as 0, so a missing ageMax alone marks the age
-            // filter active.
-            if ((Constants.suggestionListVideo?.ageMin ?: 0) > 0 || (Constants.suggestionListVideo?.ageMax ?: 0) < 100)
+            // A missing ageMin counts as 0 and a missing ageMax as 100, so neither alone marks
+            // the age filter active.
+            if ((Constants.suggestionListVideo?.ageMin ?: 0) > 0 || (Constants.suggestionListVideo?.ageMax ?: 100) < 100)
                 numberOfFilters += Constants.ageFilterVideo
 
             if (Constants.suggestionListVideo?.sport != null)
