@@ -173,6 +173,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
     private var rating = 0
     private var ratingJob: Job? = null
     private var isOn = false
+    private var replacedModel: ExploreFullScreenVideoEpoxyModel? = null
     private var isLandscape = false
 
     private val fadeOut: AlphaAnimation = AlphaAnimation(1.0f, 0.0f).apply { fillAfter = true }
@@ -209,9 +210,12 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         val oldModel = previouslyBoundModel as ExploreFullScreenVideoEpoxyModel
 
         // For the same post, only values that can change between builds are refreshed. Player
-        // setup, listeners and the comment subscription from the full bind are kept. Otherwise
-        // super.bind falls through to bind(holder).
+        // setup, listeners and the comment subscription from the full bind are kept; the old
+        // model's comments and rocket updates keep running until this model is unbound, which
+        // unbinds it too. Otherwise the old model is unbound and super.bind falls through to
+        // bind(holder).
         if (oldModel.post.id == post.id) {
+            replacedModel = oldModel
 
             // Adjust bookmark
             setBookmarkButton(post.bookmarked, holder)
@@ -266,6 +270,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             setupRocket(holder)
             showSponsor(holder, post)
         } else {
+            oldModel.unbind(holder)
             super.bind(holder, previouslyBoundModel)
         }
     }
@@ -655,6 +660,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: ExploreFullScreenVideoEpoxyHolder) {
