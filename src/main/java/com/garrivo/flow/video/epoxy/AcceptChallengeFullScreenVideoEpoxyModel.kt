@@ -95,6 +95,7 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
     private var threadWrapper: ThreadWrapper? = null
     private var commentsCount: String = ""
     private var isOn = false
+    private var replacedModel: AcceptChallengeFullScreenVideoEpoxyModel? = null
     private var thread: Thread? = null
     private var compositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
@@ -148,9 +149,12 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
 
     override fun bind(holder: AcceptChallengeFullScreenVideoEpoxyHolder, previouslyBoundModel: EpoxyModel<*>) {
         // When the new model has the same challenge id as the one already shown, only the fields
-        // that can change are refreshed instead of running a full bind. The cast throws if the
-        // previous model is of another class.
+        // that can change are refreshed instead of running a full bind; the previous model's
+        // comments and rocket updates keep running until this model is unbound, which unbinds it
+        // too. A different challenge unbinds it first. The cast throws if the previous model is of
+        // another class.
         if ((previouslyBoundModel as AcceptChallengeFullScreenVideoEpoxyModel).challenge.id == challenge.id) {
+            replacedModel = previouslyBoundModel
             setFavoriteButton(challenge.athlete.isFavorite, holder)
             val rating = hasRating?.invoke(challenge.id) ?: 0
             rating.also { this.rating = it }
@@ -176,7 +180,10 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
             holder.rocketBoostContainer.visibility = View.GONE
             setupRocket(holder)
             showSponsor(holder)
-        } else super.bind(holder, previouslyBoundModel)
+        } else {
+            previouslyBoundModel.unbind(holder)
+            super.bind(holder, previouslyBoundModel)
+        }
     }
 
     override fun bind(holder: AcceptChallengeFullScreenVideoEpoxyHolder) {
@@ -500,6 +507,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun shouldSaveViewState(): Boolean {
@@ -617,9 +626,9 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
                         initCommentData(holder)
                     }, {
                         Log.d("CHAT_SDK_LOAD", "FUCK: " + it.message)
-                        // On failure the wrapper is built from the bare challenge id, without the
-                        // suffix. thread is set only if no wrapper was already on.
-                        threadWrapper = ThreadWrapper(challenge.id.toString())
+                        // On failure the wrapper is built from the thread entity id. thread is set
+                        // only if no wrapper was already on.
+                        threadWrapper = ThreadWrapper(challenge.id.toString() + "_ACCEPTED_CHALLENGE")
                         if (!isOn) {
                             threadWrapper!!.on()
                             isOn = true
