@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.common.Constants
+import com.garrivo.common.recyclerview.FullScreenCarousel
 import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.repository.ChallengeRepository
 import com.garrivo.flow.author.AuthorFragment
@@ -16,6 +17,7 @@ import com.garrivo.flow.post.Screens
 import com.garrivo.flow.video.PostFullscreenActivity
 import com.garrivo.flow.video.menu.ChallengeViewersBottomSheet
 import com.garrivo.util.Navigator
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -75,6 +77,17 @@ class ChallengeTest : KoinComponent {
         Screens.find<ChallengeRankingFragment>(activity.supportFragmentManager)!!.requireView()
             .findViewById<View>(R.id.getMorePointsButton).performClick()
         assertTrue(TestApp.idleUntil { Screens.find<GetMorePointsFragment>(activity.supportFragmentManager)?.view?.isShown == true })
+    }
+
+    @Test
+    fun theChallengesTabShowsTheTimeLeft() {
+        val (_, activity) = watchedChallenge()
+        val card = Screens.views(activity.window.decorView).filterIsInstance<FullScreenCarousel>().first().getChildAt(0)
+        fun left() = card.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.customView?.findViewById<TextView>(R.id.tabName)?.text.toString()
+
+        // A challenge runs seven days, so a new one has six days and 23 hours left.
+        TestApp.idleUntil(2000) { left().startsWith("06:23:") }
+        assertTrue(left(), left().startsWith("06:23:"))
     }
 
     @Test
