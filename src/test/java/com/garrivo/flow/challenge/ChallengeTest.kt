@@ -67,6 +67,20 @@ class ChallengeTest : KoinComponent {
     }
 
     @Test
+    fun scrollingTheViewersSheetAddsTheNextPageToTheFirst() {
+        val (_, activity) = watchedChallenge(List(30) { "spectator" })
+        activity.findViewById<View>(R.id.viewsButton).performClick()
+        fun list() = Screens.find<ChallengeViewersBottomSheet>(activity.supportFragmentManager)?.view?.findViewById<RecyclerView>(R.id.list)
+        assertTrue(TestApp.idleUntil { list()?.adapter?.itemCount == 30 })
+
+        // at the end of the first 30 viewers the next page (the 31st, and the visitor once the app marks the
+        // challenge seen) is loaded, and the 30 stay
+        val list = Screens.laidOut(list()!!) as RecyclerView
+        list.scrollBy(0, 100_000)
+        assertTrue(TestApp.idleUntil { (list.adapter?.itemCount ?: 0) > 30 })
+    }
+
+    @Test
     fun theLiveRankingShowsRecentViewersAndLeadsToGetMorePoints() {
         val (_, activity) = watchedChallenge()
         activity.findViewById<View>(R.id.liveRankingsButton).performClick()
