@@ -10,6 +10,9 @@ import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.feed.Posting
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.player.VideoPlayer
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
 import com.garrivo.util.Navigator
 import org.junit.Assert.assertEquals
@@ -81,5 +84,24 @@ class PostFullscreenTest {
         assertEquals(post.id, PostFullscreenVideoFragmentArgs.fromBundle(next!!.extras!!).post?.id)
         val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup().get()
         assertTrue(TestApp.idleUntil { Posting.shows(activity.window.decorView, name) })
+    }
+
+    @Test
+    fun aVideoNoFormatReadsIsReloadedOnceAsAStreamEachTimeTheScreenComesBack() {
+        TestApp.signIn("viewer")
+        val post = Posting.post("Thrower${System.nanoTime() % 100000}") // its video is 256 bytes no format reads
+        val screen = Robolectric.buildActivity(PostFullscreenActivity::class.java, Navigator.postFullscreenIntent(
+            RuntimeEnvironment.getApplication(), post = post, isSingleVideo = true)).setup()
+        fun player() = Screens.views(screen.get().window.decorView).filterIsInstance<VideoPlayer>().firstOrNull { it.isShown }?.player
+        fun failed() = player()?.let { it.playbackState == Player.STATE_IDLE && it.playerError != null } == true
+        assertTrue(TestApp.idleUntil { failed() })
+        var errors = 0
+        val counter = object : Player.Listener { override fun onPlayerError(error: ExoPlaybackException) { errors++ } }
+        player()!!.addListener(counter)
+        screen.pause().resume() // the screen loads the video again
+        TestApp.idleUntil(3000) { false }
+        player()!!.removeListener(counter)
+        assertEquals(2, errors)
+        assertTrue(failed())
     }
 }
