@@ -89,6 +89,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
     private var threadWrapper: ThreadWrapper? = null
     private var isOn: Boolean = false
     private var compositeDisposable = CompositeDisposable()
+    private var replacedModel: SingleFullScreenVideoEpoxyModel? = null
 
     /**
      * Only NoInternetException is surfaced, through onErrorDialog. Other failures in
@@ -141,8 +142,10 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
         val previousModel: SingleFullScreenVideoEpoxyModel = previouslyBoundModel as SingleFullScreenVideoEpoxyModel
         // Same post id means a partial rebind. Only mutable state is refreshed (bookmark,
         // favorite, rocket, rating, views, sponsor), so the player and listeners set up by the
-        // full bind stay in place.
+        // full bind stay in place. The previous model's comments and rocket updates keep running
+        // until this model is unbound, which unbinds it too. A different post unbinds it first.
         if (previousModel.post.id == post.id) {
+            replacedModel = previousModel
             holder.setBookmarkButton(post.bookmarked)
             holder.setFavoriteButton(post.athlete.isFavorite)
             setupRocket(holder)
@@ -161,6 +164,7 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
             holder.verifiedIndicator.visibility = if (post.views.contains("and")) View.VISIBLE else View.INVISIBLE
             holder.showSponsor(post)
         } else {
+            previousModel.unbind(holder)
             super.bind(holder, previouslyBoundModel)
         }
     }
@@ -412,6 +416,8 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, holder: SingleFullScreenVideoEpoxyHolder) {
@@ -665,8 +671,8 @@ abstract class SingleFullScreenVideoEpoxyModel : EpoxyModelWithHolder<SingleFull
     }
 
     /**
-     * Equality compares post only. Position, callbacks and showComments do not count toward
-     * Epoxy's change check.
+     * Equality compares the base fields, post and position. Callbacks and showComments do not
+     * count toward Epoxy's change check.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is SingleFullScreenVideoEpoxyModel) return false
