@@ -907,8 +907,8 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
     }
 
     /**
-     * Equality looks only at the post. Epoxy skips a rebind when models are equal, so a change in
-     * position, flags or callbacks alone is not treated as a change.
+     * Equality looks at the base fields, the post and the position. Epoxy skips a rebind when
+     * models are equal, so a change in flags or callbacks alone is not treated as a change.
      */
     override fun equals(other: Any?): Boolean {
         return if (other is PostFullScreenVideoEpoxyModel) {
