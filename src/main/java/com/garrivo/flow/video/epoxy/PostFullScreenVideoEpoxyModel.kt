@@ -187,8 +187,11 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
     override fun bind(holder: FullScreenVideoEpoxyHolder, previouslyBoundModel: EpoxyModel<*>) {
         val model = previouslyBoundModel as PostFullScreenVideoEpoxyModel
         // Same post id. Bookmark, rocket, favourite, rating, indicator, view count and buttons are
-        // redrawn here, so playback keeps running across the update.
+        // redrawn here, so playback keeps running across the update. The previous model's comments
+        // and rocket updates keep running until this model is unbound, which unbinds it too. A
+        // different post unbinds it first.
         if (model.post.id == this.post.id) {
+            replacedModel = model
             setBookmarkButton(this.post.bookmarked, holder)
             holder.rocketButton.visibility = View.GONE
             // The rocket button shows only outside landscape, with a fixed progress of 44 out of
@@ -244,6 +247,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
             setButtonsInPortrait(holder)
             showColaCommercial(holder, this.post)
         } else {
+            model.unbind(holder)
             super.bind(holder, previouslyBoundModel)
         }
     }
@@ -592,6 +596,7 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
     private var move = TranslateAnimation(0f, 0f, 0f, -100f)
 
     private var compositeDisposable = CompositeDisposable()
+    private var replacedModel: PostFullScreenVideoEpoxyModel? = null
     private var commentsCount = ""
 
     /**
@@ -642,6 +647,8 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun onVisibilityChanged(
