@@ -137,6 +137,7 @@ abstract class CategoryFullScreenVideoEpoxyModel :
      * Guards threadWrapper.on() so it runs once. unbind turns the wrapper off and resets the flag.
      */
     private var isOn = false
+    private var replacedModel: CategoryFullScreenVideoEpoxyModel? = null
     var onCloseClicked: (() -> Unit)? = null
     var checkPostRating: ((postId: Int) -> Int?)? = null
     var hasRating: ((postId: Int) -> Int)? = null
@@ -173,9 +174,11 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
     override fun bind(holder: CategoryFullScreenVideoEpoxyHolder, previouslyBoundModel: EpoxyModel<*>) {
         // The cast assumes Epoxy only diffs against a model of this class. For the same post, only
-        // views that can change in place are refreshed and the player stays bound. A different
-        // post gets a full bind.
+        // views that can change in place are refreshed and the player stays bound; the previous
+        // model's comments and rocket updates keep running until this model is unbound, which
+        // unbinds it too. A different post unbinds it and gets a full bind.
         if ((previouslyBoundModel as CategoryFullScreenVideoEpoxyModel).post.id == post.id) {
+            replacedModel = previouslyBoundModel
 
             setBookmarkButton(post.bookmarked, holder)
             setFavoriteButton(post.athlete.isFavorite, holder)
@@ -202,7 +205,10 @@ abstract class CategoryFullScreenVideoEpoxyModel :
 
             showSponsor(holder, post)
 
-        } else super.bind(holder, previouslyBoundModel)
+        } else {
+            previouslyBoundModel.unbind(holder)
+            super.bind(holder, previouslyBoundModel)
+        }
     }
 
     override fun bind(holder: CategoryFullScreenVideoEpoxyHolder) {
@@ -607,6 +613,8 @@ abstract class CategoryFullScreenVideoEpoxyModel :
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     private var closed = false
