@@ -173,6 +173,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
     private var rating = 0
     private var ratingJob: Job? = null
     private var isOn = false
+    private var replacedModel: ExploreFullScreenVideoEpoxyModel? = null
     private var isLandscape = false
 
     private val fadeOut: AlphaAnimation = AlphaAnimation(1.0f, 0.0f).apply { fillAfter = true }
@@ -209,9 +210,12 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         val oldModel = previouslyBoundModel as ExploreFullScreenVideoEpoxyModel
 
         // For the same post, only values that can change between builds are refreshed. Player
-        // setup, listeners and the comment subscription from the full bind are kept. Otherwise
-        // super.bind falls through to bind(holder).
+        // setup, listeners and the comment subscription from the full bind are kept; the old
+        // model's comments and rocket updates keep running until this model is unbound, which
+        // unbinds it too. Otherwise the old model is unbound and super.bind falls through to
+        // bind(holder).
         if (oldModel.post.id == post.id) {
+            replacedModel = oldModel
 
             // Adjust bookmark
             setBookmarkButton(post.bookmarked, holder)
@@ -266,6 +270,7 @@ abstract class ExploreFullScreenVideoEpoxyModel :
             setupRocket(holder)
             showSponsor(holder, post)
         } else {
+            oldModel.unbind(holder)
             super.bind(holder, previouslyBoundModel)
         }
     }
@@ -371,8 +376,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         var filter: View?
         val tab0 = holder.tabLayout.getTabAt(0)
         // Custom tab views are inflated only when tab 0 has no tabName view yet. Later binds reuse
-        // the existing views, so the filterCounter reference cached in checkNumberOfFilters keeps
-        // pointing at the view on screen.
+        // the existing views, and checkNumberOfFilters looks up filterCounter from the holder it
+        // is given.
         if (tab0?.customView?.findViewById<AppCompatTextView>(R.id.tabName) == null) {
             explore = holder.tabLayout.getTabAt(0)?.setCustomView(R.layout.item_filter_tab)?.customView
             challenge = holder.tabLayout.getTabAt(1)?.setCustomView(R.layout.item_filter_tab)?.customView
@@ -655,6 +660,8 @@ abstract class ExploreFullScreenVideoEpoxyModel :
         compositeDisposable.clear()
         holder.player.releasePlayer()
         stopRocketUpdate()
+        replacedModel?.unbind(holder)
+        replacedModel = null
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: ExploreFullScreenVideoEpoxyHolder) {
@@ -718,13 +725,11 @@ abstract class ExploreFullScreenVideoEpoxyModel :
     }
 
     private fun checkNumberOfFilters(view: ExploreFullScreenVideoEpoxyHolder) {
-        if (filterCounter == null) {
-            filterCounter = view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
-        }
+        filterCounter = view.tabLayout.getTabAt(2)?.customView?.findViewById(R.id.filterCounter)
         Constants.suggestionListVideo?.run {
             var number = 0
             // Age filter
-            if ((ageMin ?: 0) > 0  || (ageMax ?: 0) < 100) {
+            if ((ageMin ?: 0) > 0  || (ageMax ?: 100) < 100) {
                 number += Constants.ageFilterVideo
             }
             // Sport filter
