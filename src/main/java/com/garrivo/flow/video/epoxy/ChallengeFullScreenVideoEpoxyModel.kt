@@ -38,10 +38,8 @@ import com.garrivo.util.extensions.setSportCategory
 
 import io.reactivex.disposables.CompositeDisposable
 
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -673,10 +671,6 @@ abstract class ChallengeFullScreenVideoEpoxyModel :
         } else {
             filterCounter?.visibility = View.INVISIBLE
         }
-    }
-
-    val showDateFormatter = SimpleDateFormat("dd:HH:mm:ss").apply {
-        timeZone = TimeZone.getTimeZone("UTC")
     }
 
     private fun formatRemaining(millis: Long): String {

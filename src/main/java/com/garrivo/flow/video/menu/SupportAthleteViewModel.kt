@@ -78,15 +78,14 @@ class SupportAthleteViewModel(
                     // The repository call runs on IO. Its Boolean result is handled back in the
                     // launch context.
                     val result = withContext(Dispatchers.IO) {
-                        val amountToSupport = supportedAmount
                         if (!isPost) {
                             balanceRepository.supportAthleteDirectly(
-                                amountToSupport,
+                                supportedAmount,
                                 athleteId
                             )
                         } else {
                             balanceRepository.supportPost(
-                                amountToSupport,
+                                supportedAmount,
                                 postId!!
                             )
                         }

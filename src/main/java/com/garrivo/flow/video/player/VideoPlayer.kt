@@ -143,38 +143,38 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         // Only the first view to initialise builds the pool. Later views reuse the existing
         // instances, so a released pool must be nulled or rebuilt before it is used again.
         if (localExoPlayer == null) {
-            localExoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            localExoPlayer = newPlayer(videoTrackSelectionFactory)
         }
         if (exoPlayer1 == null) {
-            exoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            exoPlayer1 = newPlayer(videoTrackSelectionFactory)
         }
         if (exoPlayer2 == null) {
-            exoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            exoPlayer2 = newPlayer(videoTrackSelectionFactory)
         }
         if (exoPlayer3 == null) {
-            exoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            exoPlayer3 = newPlayer(videoTrackSelectionFactory)
         }
         if (exoPlayer4 == null) {
-            exoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            exoPlayer4 = newPlayer(videoTrackSelectionFactory)
         }
         if (exoPlayer5 == null) {
-            exoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            exoPlayer5 = newPlayer(videoTrackSelectionFactory)
         }
 
         if (horizontalExoPlayer1 == null) {
-            horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            horizontalExoPlayer1 = newPlayer(videoTrackSelectionFactory)
         }
         if (horizontalExoPlayer2 == null) {
-            horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            horizontalExoPlayer2 = newPlayer(videoTrackSelectionFactory)
         }
         if (horizontalExoPlayer3 == null) {
-            horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            horizontalExoPlayer3 = newPlayer(videoTrackSelectionFactory)
         }
         if (horizontalExoPlayer4 == null) {
-            horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            horizontalExoPlayer4 = newPlayer(videoTrackSelectionFactory)
         }
         if (horizontalExoPlayer5 == null) {
-            horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+            horizontalExoPlayer5 = newPlayer(videoTrackSelectionFactory)
         }
 
         muteButton.setOnClickListener { muteToggleClicked() }
@@ -198,14 +198,18 @@ abstract class VideoPlayer : FrameLayout, Player.Listener, VideoRendererEventLis
         horizontalExoPlayer4 = null
         horizontalExoPlayer5 = null
 
-        horizontalExoPlayer1 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
-        horizontalExoPlayer2 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
-        horizontalExoPlayer3 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
-        horizontalExoPlayer4 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
-        horizontalExoPlayer5 = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
+        horizontalExoPlayer1 = newPlayer(videoTrackSelectionFactory)
+        horizontalExoPlayer2 = newPlayer(videoTrackSelectionFactory)
+        horizontalExoPlayer3 = newPlayer(videoTrackSelectionFactory)
+        horizontalExoPlayer4 = newPlayer(videoTrackSelectionFactory)
+        horizontalExoPlayer5 = newPlayer(videoTrackSelectionFactory)
 
         setMute()
     }
+
+    /** A pooled player with its own track selector, since a selector serves only one player. */
+    private fun newPlayer(videoTrackSelectionFactory: ExoTrackSelection.Factory) =
+        SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, videoTrackSelectionFactory)).build()
 
     override fun onRenderedFirstFrame() {
         super<Player.Listener>.onRenderedFirstFrame()
