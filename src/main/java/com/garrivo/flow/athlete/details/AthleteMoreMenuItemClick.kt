@@ -7,7 +7,7 @@ import com.garrivo.flow.video.menu.IMenuAction
  */
 internal class AthleteMoreMenuItemClick(private val fragment: AthleteIdFragment) :
     Function1<IMenuAction, Unit> {
-    override fun invoke(p1: IMenuAction) {
-        fragment.onMenuItemClicked(p1)
+    override fun invoke(action: IMenuAction) {
+        fragment.onMenuItemClicked(action)
     }
 }

@@ -7,7 +7,7 @@ import com.garrivo.data.model.v2.User
  */
 internal class RewardsUserClickAction(private val fragment: AthleteIdFragment) :
     Function1<User, Unit> {
-    override fun invoke(p1: User) {
-        fragment.onUserClicked(p1)
+    override fun invoke(user: User) {
+        fragment.onUserClicked(user)
     }
 }

@@ -11,24 +11,24 @@ internal class SupportSnackBarAction(
     private val sheet: SupportAthleteBottomSheet,
     private val fragment: AthleteIdFragment,
 ) : Function1<Double, Unit> {
-    override fun invoke(p1: Double) {
+    override fun invoke(amount: Double) {
         sheet.dismiss()
         // Runs on the main looper 50 ms after dismissal, so the snackbar appears once the sheet is
         // gone.
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            showSnackBar(fragment, p1)
+            showSnackBar(fragment, amount)
         }, 50)
     }
 
-    private fun showSnackBar(fragment: AthleteIdFragment, p1: Double) {
+    private fun showSnackBar(fragment: AthleteIdFragment, amount: Double) {
         // Throws if the fragment's view no longer exists when the delayed post runs.
         val container: ConstraintLayout = fragment.view!!.findViewById(R.id.container)
         val title = fragment.resources.getString(R.string.support_notification_title)
         val value = fragment.viewModel.athlete.value;
         // When the view model holds no athlete yet, null is passed as the name argument.
         val description = fragment.resources
-            .getString(R.string.support_notification_description, p1, value?.name)
+            .getString(R.string.support_notification_description, amount, value?.name)
         CustomSnackBar.make(container, title, description, 6000).show()
     }
 

@@ -7,7 +7,7 @@ internal class SupportedUserAction(private val fragment: AthleteIdFragment) :
     /**
      * Routes the selected user to the fragment's onSupportedClick handler.
      */
-    override fun invoke(p1: User) {
-        fragment.onSupportedClick(p1)
+    override fun invoke(user: User) {
+        fragment.onSupportedClick(user)
     }
 }
