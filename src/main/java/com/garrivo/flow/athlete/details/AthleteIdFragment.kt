@@ -235,7 +235,7 @@ class AthleteIdFragment : Fragment() {
         requireView().findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { onBackClicked() }
         viewModel.athlete.observe(viewLifecycleOwner) { onAthlete(it) }
         viewModel.fetching.observe(viewLifecycleOwner) { onFetching(it) }
-        viewModel.progresss.observe(viewLifecycleOwner) { onProgress(it) }
+        viewModel.pdfDownloadProgress.observe(viewLifecycleOwner) { onProgress(it) }
 
         val loadingColor = resources.getColor(R.color.authorizationPending)
 
@@ -340,21 +340,21 @@ class AthleteIdFragment : Fragment() {
      * or below the current bar is ignored. A value over 100 is shown as 100; for example, 140
      * displays as 100.
      */
-    private fun onProgress(progresss: Int) {
+    private fun onProgress(downloadProgress: Int) {
         /**
          * Set progress variable to only move to 100 progressbar
          * -> autoincrement manually and stop otherwise.
          * First stop when 100 is reached, and immediately (if progress is lower than settled value)...
          */
-        if (progresss > 0) {
+        if (downloadProgress > 0) {
             shouldStopRepeating = true
         }
 
-        if (progresss > requireView().findViewById<ProgressBar>(R.id.progressBar).progress) {
+        if (downloadProgress > requireView().findViewById<ProgressBar>(R.id.progressBar).progress) {
             requireView().findViewById<ProgressBar>(R.id.progressBar).progress =
-                if (progresss > 100) 100 else progresss
+                if (downloadProgress > 100) 100 else downloadProgress
             requireView().findViewById<AppCompatTextView>(R.id.progText).text =
-                (if (progresss > 100) 100 else progresss).toString()
+                (if (downloadProgress > 100) 100 else downloadProgress).toString()
         }
     }
 
@@ -370,7 +370,7 @@ class AthleteIdFragment : Fragment() {
 
             if (requireView().findViewById<ProgressBar>(R.id.progressBar).progress == 100) {
                 shouldStopRepeating = true
-            } else if ( (viewModel.progresss.value ?: 0)  <= requireView().findViewById<ProgressBar>(R.id.progressBar).progress) {
+            } else if ( (viewModel.pdfDownloadProgress.value ?: 0)  <= requireView().findViewById<ProgressBar>(R.id.progressBar).progress) {
                 addition = Random.nextInt(2, 4)
                 requireView().findViewById<ProgressBar>(R.id.progressBar).progress =
                     if (requireView().findViewById<ProgressBar>(R.id.progressBar).progress + addition > 100) {
@@ -498,7 +498,7 @@ class AthleteIdFragment : Fragment() {
         // The ticker stops with the screen; its runnable reads the view, which navigating away destroys.
         progressHandler.removeCallbacks(progress)
         shouldStopRepeating = false
-        viewModel.progresss.postValue(0)
+        viewModel.pdfDownloadProgress.postValue(0)
     }
 
     /**
@@ -851,7 +851,7 @@ class AthleteIdFragment : Fragment() {
                 // index before it is incremented. The first chunk reports 0, the second
                 // ceil(0.716) = 1, and chunk 140 reports ceil(100.25) = 101, which onProgress
                 // clamps to 100. postValue is used because this loop runs off the main thread.
-                viewModel.progresss.postValue(
+                viewModel.pdfDownloadProgress.postValue(
                     ceil(i * bytes.toDouble() / 1430).toInt()
                 )
                 i++
@@ -867,7 +867,7 @@ class AthleteIdFragment : Fragment() {
         } catch (e: IOException) {
             Log.d("XXXX", "error: ${e.message}")
             viewModel.fetching.postValue(false)
-            viewModel.progresss.postValue(0)
+            viewModel.pdfDownloadProgress.postValue(0)
             snack("Unexpected error occured while fetching pdf. Please try again")?.show()
         } finally {
             stream?.close()
@@ -889,7 +889,7 @@ class AthleteIdFragment : Fragment() {
         val handler = Handler(Looper.getMainLooper())
 
         handler.postDelayed({
-            viewModel.progresss.postValue(0)
+            viewModel.pdfDownloadProgress.postValue(0)
             viewModel.fetching.postValue(false)
         }, 300)
 

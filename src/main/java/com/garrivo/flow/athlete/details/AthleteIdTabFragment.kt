@@ -46,7 +46,7 @@ class AthleteIdTabFragment : Fragment() {
     override fun onDestroyView() {
         if (downloadJob?.isActive == true) {
             viewModel.fetching.value = false
-            viewModel.progresss.value = 0
+            viewModel.pdfDownloadProgress.value = 0
         }
         downloadJob?.cancel()
         super.onDestroyView()
@@ -124,7 +124,7 @@ class AthleteIdTabFragment : Fragment() {
         }
         // Progress and fetching are reset 300 ms after navigation starts, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.progresss.postValue(0)
+            viewModel.pdfDownloadProgress.postValue(0)
             viewModel.fetching.postValue(false)
         }, 300)
     }
@@ -151,7 +151,7 @@ class AthleteIdTabFragment : Fragment() {
                 // publishing the progress....
                 val dB = ceil(1024 * progressCounter++.toDouble() / 1430).toInt()
                 // postValue is used because this runs on a background dispatcher.
-                viewModel.progresss.postValue(dB)
+                viewModel.pdfDownloadProgress.postValue(dB)
                 downloadingPDF.write(data, 0, count)
             }
             inputStream.close()
@@ -160,7 +160,7 @@ class AthleteIdTabFragment : Fragment() {
         } catch (e: IOException) {
             Log.d("XXXX", "error: ${e.message}")
             viewModel.fetching.postValue(false)
-            viewModel.progresss.postValue(0)
+            viewModel.pdfDownloadProgress.postValue(0)
             snack("Unexpected error occured while fetching pdf. Please try again").show()
         } finally {
             downloadingPDF?.close()

@@ -240,7 +240,7 @@ class AthleteIdViewModel(
 
     var firstEntry = true
 
-    var progresss = MutableLiveData<Int>()
+    var pdfDownloadProgress = MutableLiveData<Int>()
 
     val isBlocked = MutableLiveData(false)
 
