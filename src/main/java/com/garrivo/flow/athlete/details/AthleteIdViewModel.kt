@@ -807,8 +807,8 @@ class AthleteIdViewModel(
             editedAthleteModel.achievement = achievementList
 
         val clubHistory =
-            clubHistoryList.value?.toSingleInputRecyclerItemArrayList()?.let { it1 ->
-                it1.convertSingleArrayListStringToSeparatorString()
+            clubHistoryList.value?.toSingleInputRecyclerItemArrayList()?.let { items ->
+                items.convertSingleArrayListStringToSeparatorString()
             }
         if (clubHistory != athlete.value?.clubHistory && clubHistory != null)
             editedAthleteModel.clubHistory = clubHistory

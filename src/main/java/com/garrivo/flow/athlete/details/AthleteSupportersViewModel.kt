@@ -69,11 +69,11 @@ class AthleteSupportersViewModel(
             repository.getAthleteSupportersAndSupportedBy(userId = athleteId, offset = requestOffset)
 
         listSize.value = result.count
-        val tempList = ArrayList(result.supportedAthletes.map {
+        val supportedAthletes = ArrayList(result.supportedAthletes.map {
             it.setSupportedClickCallback(onSupportedClick)
             it.toRecyclerItem()
         })
-        val tempList2 =
+        val athleteSupporters =
             ArrayList(result.athleteSupporters.map {
                 it.setSupportedClickCallback(onSupportedClick)
                 it.toRecyclerItem()
@@ -81,11 +81,11 @@ class AthleteSupportersViewModel(
 
         // Offset 0 replaces both lists; any later page is appended to what is already shown.
         if (requestOffset == 0) {
-            list.value = tempList // first list is athlete supported
-            secondList.value = tempList2 // second list is athlete supporters
+            list.value = supportedAthletes // first list is athlete supported
+            secondList.value = athleteSupporters // second list is athlete supporters
         } else {
-            fillList(list, tempList)
-            fillList(secondList, tempList2)
+            fillList(list, supportedAthletes)
+            fillList(secondList, athleteSupporters)
         }
     }
 

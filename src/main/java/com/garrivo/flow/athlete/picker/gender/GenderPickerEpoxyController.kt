@@ -8,10 +8,10 @@ class GenderPickerEpoxyController
     : TypedEpoxyController<List<Gender>>(EpoxyUtil.handler, EpoxyUtil.handler) {
 
     // Null data builds no models.
-    override fun buildModels(gender: List<Gender>?) {
-        if (gender != null) {
-            for (gender1 in gender) {
-                renderGender(gender1)
+    override fun buildModels(genders: List<Gender>?) {
+        if (genders != null) {
+            for (gender in genders) {
+                renderGender(gender)
             }
         }
     }
