@@ -9,6 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.garrivo.R
 import com.garrivo.common.Constants
+import com.garrivo.common.RECORD_SEPARATOR
 import com.garrivo.common.state.Content
 import com.garrivo.common.state.Done
 import com.garrivo.common.state.Loading
@@ -425,7 +426,7 @@ class AthleteIdViewModel(
 
             if (!it.clubHistory.isNullOrEmpty()) {
                 clubHistoryList.value =
-                    ArrayList(it.clubHistory!!.split('\u001E').map { item ->
+                    ArrayList(it.clubHistory!!.split(RECORD_SEPARATOR).map { item ->
                         SingleInputRecyclerItem(
                             item, R.drawable.ic_club_history_soon,
                             itemDeleteAction = this::removeClubHistoryItem
@@ -433,7 +434,7 @@ class AthleteIdViewModel(
                     })
 
                 clubHistoryList2.value =
-                    ArrayList(it.clubHistory!!.split('\u001E').map { item ->
+                    ArrayList(it.clubHistory!!.split(RECORD_SEPARATOR).map { item ->
                         SingleLineData(
                             item
                         ).toRecyclerItem()
@@ -449,7 +450,7 @@ class AthleteIdViewModel(
 
             if (!it.achievements.isNullOrEmpty()) {
                 achievementsList.value =
-                    ArrayList(it.achievements!!.split('\u001E').map { item ->
+                    ArrayList(it.achievements!!.split(RECORD_SEPARATOR).map { item ->
                         SingleInputRecyclerItem(
                             item,
                             R.drawable.ic_achievements_soon,
@@ -458,7 +459,7 @@ class AthleteIdViewModel(
                     })
 
                 achievementsList2.value =
-                    ArrayList(it.achievements!!.split('\u001E').map { item ->
+                    ArrayList(it.achievements!!.split(RECORD_SEPARATOR).map { item ->
                         SingleLineData(item).toRecyclerItem()
                     })
             } else {
@@ -476,8 +477,8 @@ class AthleteIdViewModel(
                         DoubleLineData("", "", R.color.white, R.color.gray_light).toRecyclerItem()
                     )
             } else {
-                val contractTimes = it.contractTime?.split('\u001E')
-                val contractClubs = it.contractClub?.split('\u001E')
+                val contractTimes = it.contractTime?.split(RECORD_SEPARATOR)
+                val contractClubs = it.contractClub?.split(RECORD_SEPARATOR)
                 if (contractTimes != null) {
                     contractClubList.value = contractClubs?.zip(contractTimes)?.map { item ->
                         DoubleInputRecyclerItem(
