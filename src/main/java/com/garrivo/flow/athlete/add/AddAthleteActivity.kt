@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.paris.utils.setPaddingTop
@@ -77,7 +76,7 @@ class AddAthleteActivity : AppCompatActivity() {
 
     private fun initListeners() {
         onNextClick()
-        val back = (header as View).findViewById<AppCompatImageView>(R.id.back_Btn)
+        val back = header.findViewById<AppCompatImageView>(R.id.back_Btn)
         back.visibility = View.VISIBLE
         back.setOnClickListener {
             this.onBackPressed()
@@ -133,7 +132,7 @@ class AddAthleteActivity : AppCompatActivity() {
 
         // Padding is applied only once a status bar height has been recorded, on API 23 and up.
         if (Constants.statusBarSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            (addAthleteContainer as ConstraintLayout).setPaddingTop(Constants.statusBarSize)
+            addAthleteContainer.setPaddingTop(Constants.statusBarSize)
         }
     }
 
@@ -159,7 +158,7 @@ class AddAthleteActivity : AppCompatActivity() {
         } else if(fragmentAtCurrentPosition is AddAthleteSuccessFragment) {
             decorNexButton(true, true)
         } else if(fragmentAtCurrentPosition is AddAthleteEditFragment) {
-            (header as View).visibility = View.GONE
+            header.visibility = View.GONE
         }
     }
 
