@@ -11,7 +11,7 @@ import com.garrivo.util.extensions.load
 
 @EpoxyModelClass(layout = R.layout.item_gender)
 abstract class GenderPickerEpoxyModel
-    : EpoxyModelWithHolder<GenderArmPickerEpoxyHolder>() {
+    : EpoxyModelWithHolder<GenderPickerEpoxyHolder>() {
 
     @EpoxyAttribute
     lateinit var gender: Gender
@@ -21,7 +21,7 @@ abstract class GenderPickerEpoxyModel
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     open var onGenderSelected: ((Gender) -> Unit)? = null
 
-    override fun bind(holder: GenderArmPickerEpoxyHolder) {
+    override fun bind(holder: GenderPickerEpoxyHolder) {
         super.bind(holder)
 
         // Every row uses the same drawable, cropped to a circle.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builder for {@link GenderPickerEpoxyModel_}, bound to a {@link GenderArmPickerEpoxyHolder}.
+ * Builder for {@link GenderPickerEpoxyModel_}, bound to a {@link GenderPickerEpoxyHolder}.
  */
 @EpoxyBuildScope
 public interface GenderPickerEpoxyModelBuilder {
@@ -55,7 +55,7 @@ public interface GenderPickerEpoxyModelBuilder {
      *
      */
     GenderPickerEpoxyModelBuilder onBind(
-            OnModelBoundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener
+            OnModelBoundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener
     );
 
 
@@ -67,7 +67,7 @@ public interface GenderPickerEpoxyModelBuilder {
      *
      */
     GenderPickerEpoxyModelBuilder onUnbind(
-            OnModelUnboundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener
+            OnModelUnboundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener
     );
 
 
@@ -80,7 +80,7 @@ public interface GenderPickerEpoxyModelBuilder {
      *
      */
     GenderPickerEpoxyModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener
+            OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener
     );
 
 
@@ -93,7 +93,7 @@ public interface GenderPickerEpoxyModelBuilder {
      *
      */
     GenderPickerEpoxyModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener
+            OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener
     );
 
 

@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Generated file. Do not modify! Created for com.garrivo.flow.athlete.picker.gender.GenderPickerEpoxyModel.
  */
-public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements GeneratedModel<GenderArmPickerEpoxyHolder>, GenderPickerEpoxyModelBuilder {
-  private OnModelBoundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements GeneratedModel<GenderPickerEpoxyHolder>, GenderPickerEpoxyModelBuilder {
+  private OnModelBoundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   public GenderPickerEpoxyModel_() {
     super();
@@ -38,14 +38,14 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public void handlePreBind(final EpoxyViewHolder holder,
-      final GenderArmPickerEpoxyHolder object, final int position) {
+      final GenderPickerEpoxyHolder object, final int position) {
     // Fails when the model's state no longer matches what was recorded when it was added; running
     // before the bind reports a change made after add instead of showing it.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final GenderArmPickerEpoxyHolder object, int position) {
+  public void handlePostBind(final GenderPickerEpoxyHolder object, int position) {
     // The bound listener runs before the check below, so a listener that changes the model during
     // bind is reported.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
@@ -56,7 +56,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public GenderPickerEpoxyModel_ onBind(
-      OnModelBoundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener) {
+      OnModelBoundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener) {
     // onMutation rejects changes once the model has been added to a controller, so every setter
     // must be called before add.
     onMutation();
@@ -65,7 +65,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
   }
 
   @Override
-  public void unbind(final GenderArmPickerEpoxyHolder object) {
+  public void unbind(final GenderPickerEpoxyHolder object) {
     // The unbind listener runs after the base unbind, while the visibility listeners below run
     // before their base calls.
     super.unbind(object);
@@ -76,7 +76,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public GenderPickerEpoxyModel_ onUnbind(
-      OnModelUnboundListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener) {
+      OnModelUnboundListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -84,7 +84,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public void onVisibilityStateChanged(final int visibilityState,
-      final GenderArmPickerEpoxyHolder object) {
+      final GenderPickerEpoxyHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -93,7 +93,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public GenderPickerEpoxyModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener) {
+      OnModelVisibilityStateChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -102,7 +102,7 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
   @Override
   public void onVisibilityChanged(final float percentVisibleHeight,
       final float percentVisibleWidth, final int visibleHeight, final int visibleWidth,
-      final GenderArmPickerEpoxyHolder object) {
+      final GenderPickerEpoxyHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -111,15 +111,15 @@ public class GenderPickerEpoxyModel_ extends GenderPickerEpoxyModel implements G
 
   @Override
   public GenderPickerEpoxyModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderArmPickerEpoxyHolder> listener) {
+      OnModelVisibilityChangedListener<GenderPickerEpoxyModel_, GenderPickerEpoxyHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  protected GenderArmPickerEpoxyHolder createNewHolder(ViewParent parent) {
-    return new GenderArmPickerEpoxyHolder();
+  protected GenderPickerEpoxyHolder createNewHolder(ViewParent parent) {
+    return new GenderPickerEpoxyHolder();
   }
 
   @Override

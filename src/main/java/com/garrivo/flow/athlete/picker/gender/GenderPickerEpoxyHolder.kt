@@ -9,7 +9,7 @@ import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 /**
  * Holds the views of the item_gender layout, each bound by its resource id.
  */
-class GenderArmPickerEpoxyHolder : KotlinEpoxyHolder() {
+class GenderPickerEpoxyHolder : KotlinEpoxyHolder() {
 
     val icon by bind<AppCompatImageView>(R.id.icon)
     val label by bind<AppCompatTextView>(com.garrivo.R.id.label)
