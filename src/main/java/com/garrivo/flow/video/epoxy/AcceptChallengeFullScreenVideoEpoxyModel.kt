@@ -29,7 +29,6 @@ import com.garrivo.data.model.v2.AcceptedChallenge
 import com.garrivo.data.model.v2.Challenge
 import com.garrivo.data.model.v2.VideoObject
 import com.garrivo.data.remote.response.NoInternetException
-import com.garrivo.flow.video.player.VideoPlayer
 import com.garrivo.util.extensions.isColaSponsored
 import com.garrivo.util.extensions.loadCircularUrl
 import com.garrivo.util.extensions.setFormattedCount
@@ -551,8 +550,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
                 // The index and video are set again before play, because another item may have
                 // taken this player since bind.
                 view.player.setHorizontalPlayer(position - 1, challenge.video)
-                (view.player as VideoPlayer).play()
-                (view.player as VideoPlayer).setMuteIcon()
+                view.player.play()
+                view.player.setMuteIcon()
                 view.fab.showRateTutorial = Constants.shouldShownRateTutorial
                 setupTimer(view)
             }

@@ -30,7 +30,6 @@ import com.garrivo.data.model.v2.User
 import com.garrivo.data.model.v2.VideoObject
 import com.garrivo.data.remote.response.NoInternetException
 import com.garrivo.flow.category.filter.CategoryFilterEpoxyController
-import com.garrivo.flow.video.player.VideoPlayer
 import com.garrivo.util.extensions.isColaSponsored
 import com.garrivo.util.extensions.loadCircularUrl
 import com.garrivo.util.extensions.setAuthor
@@ -232,11 +231,11 @@ abstract class CategoryFullScreenVideoEpoxyModel :
         holder.nationality.loadCircularUrl(post.athlete.country?.icon)
 
         // Post uploader
-        holder.uploaderWidget.setAuthor(post as VideoObject, true)
+        holder.uploaderWidget.setAuthor(post, true)
 
         holder.postAge.text = post.createdBefore
-        holder.meta.setSportCategory(post as VideoObject)
-        holder.description.setPostDescription(post as VideoObject)
+        holder.meta.setSportCategory(post)
+        holder.description.setPostDescription(post)
 
         setupRocket(holder)
 
@@ -659,8 +658,8 @@ abstract class CategoryFullScreenVideoEpoxyModel :
                     }, 1000)
                 }
                 view.fab.startSwitchMode()
-                (view.player as VideoPlayer).play()
-                (view.player as VideoPlayer).setMuteIcon()
+                view.player.play()
+                view.player.setMuteIcon()
                 view.fab.showRateTutorial = Constants.shouldShownRateTutorial
             }
             // Positions share five player slots (position % 5 + 1, so positions 2 and 7 both use

@@ -34,7 +34,6 @@ import com.garrivo.data.model.v2.User
 import com.garrivo.data.model.v2.VideoObject
 import com.garrivo.flow.category.filter.CategoryFilterEpoxyController
 import com.garrivo.flow.sport.SportFilterEpoxyController
-import com.garrivo.flow.video.player.VideoPlayer
 import com.garrivo.util.extensions.isColaSponsored
 import com.garrivo.util.extensions.loadCircularUrl
 import com.garrivo.util.extensions.setAuthor
@@ -483,9 +482,9 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         }
         holder.frameUI.clickPause = {
             if(holder.player.isPlaying()){
-                (holder.player as VideoPlayer).pause()
+                holder.player.pause()
             }else{
-                (holder.player as VideoPlayer).play()
+                holder.player.play()
             }
         }
 
@@ -711,8 +710,8 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
                     )
                 }
                 view.fab.startSwitchMode()
-                (view.player as VideoPlayer).play()
-                (view.player as VideoPlayer).setMuteIcon()
+                view.player.play()
+                view.player.setMuteIcon()
                 view.fab.showRateTutorial = Constants.shouldShownRateTutorial
                 toggleButtonCoordinator.bind(view.tabLayout)
                 toggleButtonCoordinator.checkActive()

@@ -2,7 +2,6 @@ package com.garrivo.flow.video.epoxy
 
 import android.animation.Animator
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
@@ -29,7 +28,7 @@ class WalletAnimatorListener(
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
         // Alternate between the regular and bold wallet amount on each repeat
-        TransitionManager.beginDelayedTransition(repeatHolder.walletContainer as ViewGroup, repeatTransition)
+        TransitionManager.beginDelayedTransition(repeatHolder.walletContainer, repeatTransition)
         if (repeatIsCurrentLight.element) {
             repeatHolder.walletAmount.visibility =
                 View.INVISIBLE
@@ -46,7 +45,7 @@ class WalletAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         TransitionManager.beginDelayedTransition(
-            endHolder.walletContainer as ViewGroup,
+            endHolder.walletContainer,
             endTransition
         )
         // End and cancel leave the regular amount showing; the flag check skips the swap if it
@@ -63,7 +62,7 @@ class WalletAnimatorListener(
 
     override fun onAnimationCancel(animation: Animator) {
         TransitionManager.beginDelayedTransition(
-            cancelHolder.walletContainer as ViewGroup,
+            cancelHolder.walletContainer,
             cancelTransition
         )
         cancelHolder.walletActive.visibility =
@@ -78,7 +77,7 @@ class WalletAnimatorListener(
 
     override fun onAnimationStart(animation: Animator) {
         TransitionManager.beginDelayedTransition(
-            startHolder.walletContainer as ViewGroup,
+            startHolder.walletContainer,
             startTransition
         )
         startHolder.walletActive.visibility =
