@@ -32,6 +32,8 @@ import com.airbnb.paris.utils.setPaddingTop
 import com.facebook.FacebookSdk
 import com.google.android.material.tabs.TabLayout
 import com.garrivo.R
+import com.garrivo.common.AGE_MAX_VALUE
+import com.garrivo.common.AGE_MIN_VALUE
 import com.garrivo.common.Constants
 import com.garrivo.common.coordinators.ToggleButtonCoordinator
 import com.garrivo.common.dialogs.ErrorDialog
@@ -234,7 +236,7 @@ class PostFullscreenVideoFragment : Fragment() {
                         // to 50, no country, no sport), the user is sent to pick a filter first.
                         // Otherwise the saved sport is applied.
                         if (Constants.suggestionListVideo != null) {
-                            if (Constants.suggestionListVideo?.ageMin == 4 && Constants.suggestionListVideo?.ageMax == 50 && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null) {
+                            if (Constants.suggestionListVideo?.ageMin == AGE_MIN_VALUE && Constants.suggestionListVideo?.ageMax == AGE_MAX_VALUE && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null) {
                                 findNavController().navigate(
                                         PostFullscreenVideoFragmentDirections.actionPostFullscreenToFragmentFilterChoice(
                                                 true
@@ -680,7 +682,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
             // Falls back to the sport tab when no filter is saved, or when the filter tab is
             // active with only default values.
-            if (Constants.suggestionListVideo == null || (Constants.suggestionListVideo?.ageMin == 4 && Constants.suggestionListVideo?.ageMax == 50 && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null && toggleButtonCoordinator.active == 2)) {
+            if (Constants.suggestionListVideo == null || (Constants.suggestionListVideo?.ageMin == AGE_MIN_VALUE && Constants.suggestionListVideo?.ageMax == AGE_MAX_VALUE && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null && toggleButtonCoordinator.active == 2)) {
 
                 if (args.isChallenge) {
                     toggleButtonCoordinator.currentActive = 1
@@ -861,7 +863,7 @@ class PostFullscreenVideoFragment : Fragment() {
                     requestPermissions(arrayOf(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ),30)
+                    ),REQUEST_CODE)
                 }
             }
         }
@@ -896,7 +898,7 @@ class PostFullscreenVideoFragment : Fragment() {
         run {
             if (Constants.suggestionListVideo != null) {
                 // The default filter values mean that no filter is applied
-                if (Constants.suggestionListVideo?.ageMin == 4 && Constants.suggestionListVideo?.ageMax == 50 && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null) {
+                if (Constants.suggestionListVideo?.ageMin == AGE_MIN_VALUE && Constants.suggestionListVideo?.ageMax == AGE_MAX_VALUE && Constants.suggestionListVideo?.country == null && Constants.suggestionListVideo?.sport == null) {
 
                 } else {
                     if (viewModel.isFilterActive) {
