@@ -308,43 +308,43 @@ abstract class PostFullScreenVideoEpoxyModel : EpoxyModelWithHolder<FullScreenVi
         val alreadyAdded = holder.tabLayout.getTabAt(0)?.customView?.findViewById<AppCompatTextView>(
             R.id.tabName
         )
-        val tab1: View?
-        val tab2: View?
-        val tab3: View?
+        val explore: View?
+        val challenge: View?
+        val filter: View?
 
         if (alreadyAdded == null) {
-            tab1 = holder.tabLayout.getTabAt(0)?.setCustomView(R.layout.item_filter_tab)?.customView
-            tab2 = holder.tabLayout.getTabAt(1)?.setCustomView(R.layout.item_filter_tab)?.customView
-            tab3 = holder.tabLayout.getTabAt(2)?.setCustomView(R.layout.item_filter_tab)?.customView
+            explore = holder.tabLayout.getTabAt(0)?.setCustomView(R.layout.item_filter_tab)?.customView
+            challenge = holder.tabLayout.getTabAt(1)?.setCustomView(R.layout.item_filter_tab)?.customView
+            filter = holder.tabLayout.getTabAt(2)?.setCustomView(R.layout.item_filter_tab)?.customView
         }else{
-            tab1 = holder.tabLayout.getTabAt(0)?.customView
-            tab2 = holder.tabLayout.getTabAt(1)?.customView
-            tab3 = holder.tabLayout.getTabAt(2)?.customView
+            explore = holder.tabLayout.getTabAt(0)?.customView
+            challenge = holder.tabLayout.getTabAt(1)?.customView
+            filter = holder.tabLayout.getTabAt(2)?.customView
         }
 
-        tab1?.findViewById<AppCompatTextView>(R.id.tabName)?.text =
+        explore?.findViewById<AppCompatTextView>(R.id.tabName)?.text =
             FacebookSdk.getApplicationContext().resources.getString(R.string.explore)
-        tab2?.findViewById<AppCompatTextView>(R.id.tabName)?.text = "CHALLENGE"
-        tab3?.findViewById<AppCompatTextView>(R.id.tabName)?.text =
+        challenge?.findViewById<AppCompatTextView>(R.id.tabName)?.text = "CHALLENGE"
+        filter?.findViewById<AppCompatTextView>(R.id.tabName)?.text =
             FacebookSdk.getApplicationContext().resources.getString(R.string.filter)
 
         // The selected tab's label turns white and the others turn seekBufferColor. With no tab
         // selected (-1) the colours are left as they were.
         when (holder.tabLayout.selectedTabPosition){
             0 -> {
-                tab1?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
-                tab2?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
-                tab3?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                explore?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
+                challenge?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                filter?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
             }
             1 -> {
-                tab1?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
-                tab2?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
-                tab3?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                explore?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                challenge?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
+                filter?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
             }
             2 -> {
-                tab1?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
-                tab2?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
-                tab3?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
+                explore?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                challenge?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.seekBufferColor))
+                filter?.findViewById<TextView>(R.id.tabName)?.setTextColor(FacebookSdk.getApplicationContext().resources.getColor(R.color.white))
             }
         }
 
