@@ -292,8 +292,8 @@ abstract class AcceptChallengeFullScreenVideoEpoxyModel : EpoxyModelWithHolder<A
         holder.uploaderWidget.setOnClickListener {
             // The orientation is read again at click time rather than taken from isLandscape, so a
             // rotation after bind is honoured. In landscape the click does nothing.
-            val orientation2 = FacebookSdk.getApplicationContext().resources.configuration.orientation
-            if (orientation2 != Configuration.ORIENTATION_LANDSCAPE) onAuthorClicked?.invoke(challenge)
+            val currentOrientation = FacebookSdk.getApplicationContext().resources.configuration.orientation
+            if (currentOrientation != Configuration.ORIENTATION_LANDSCAPE) onAuthorClicked?.invoke(challenge)
         }
 
         holder.frameUI.doubleTapRate = {
