@@ -1,15 +1,15 @@
 package com.garrivo.data.model.v2.recycleModels
 
+import com.garrivo.BR
 import com.garrivo.R
 
 /**
- * Uses binding variable id 11, the same id as the other row types.
+ * Uses binding variable recyclerItem, the same as the other row types.
  */
 fun SingleInputRecyclerItem.toRecyclerItem(): RecyclerItem {
     return RecyclerItem(
         this,
         R.layout.item_athlete_single_input,
-        // data binding variable id
-        11
+        BR.recyclerItem
     )
 }

@@ -1,15 +1,15 @@
 package com.garrivo.data.model.v2.recycleModels
 
+import com.garrivo.BR
 import com.garrivo.R
 
 /**
- * Single line row. Binding variable id 11 must match item_single_line_text.
+ * Single line row. Binding variable recyclerItem must match item_single_line_text.
  */
 fun SingleLineData.toRecyclerItem(): RecyclerItem {
     return RecyclerItem(
         this,
         R.layout.item_single_line_text,
-        // data binding variable id
-        11
+        BR.recyclerItem
     )
 }
