@@ -14,9 +14,9 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Definicja Koin dla [AthletesRepository].
+ * Definicja Koin dla [AthletesRepository] w wersji mock.
  */
-internal object AthletesRepositoryDefinition : Function2<Scope, DefinitionParameters, AthletesRepository> {
+internal object MockAthletesRepositoryDefinition : Function2<Scope, DefinitionParameters, AthletesRepository> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AthletesRepository {
         val mediaService: MediaService = scope.get()
         // The athletes service and state come from the bindings named here, so those exact names

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 /**
  * Constructs identically to fullScreenVideoRepositoryFactory, resolving each argument by type.
  */
-val fullScreenVideoRepositoryAlternateFactory: (Scope, DefinitionParameters) -> FullScreenVideoRepository =
+val mockFullScreenVideoRepositoryFactory: (Scope, DefinitionParameters) -> FullScreenVideoRepository =
     { scope, _ -> FullScreenVideoRepository(scope.get(), scope.get(), scope.get()) }

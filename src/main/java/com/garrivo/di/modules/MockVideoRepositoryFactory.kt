@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds the same two-argument VideoRepository as videoRepositoryFactory, resolved by type.
  */
-val videoRepositoryAlternateFactory: (Scope, DefinitionParameters) -> VideoRepository =
+val mockVideoRepositoryFactory: (Scope, DefinitionParameters) -> VideoRepository =
     {
             scope, _ ->
         VideoRepository(scope.get(), scope.get())

@@ -38,7 +38,7 @@ val repositoryModule = module {
     // The mock is bound to the same type under a named qualifier, so it never collides with the
     // default binding. It is reached only by asking for that exact name, so renaming the string
     // breaks every lookup that uses it.
-    single<AthletesRepository>(named("mockAthletesRepository")) { AthletesRepositoryDefinition(this, it) }
+    single<AthletesRepository>(named("mockAthletesRepository")) { MockAthletesRepositoryDefinition(this, it) }
     single<AuthorRepository> { AuthorRepositoryDefinition(this, it) }
     single<AuthorRepository>(named("mockAuthorRepository")) { MockAuthorRepositoryDefinition(this, it) }
     single<AuthRepository> { AuthRepositoryDefinition(this, it) }
@@ -73,9 +73,9 @@ val repositoryModule = module {
     single<SportsRepository> { sportsRepositoryFactory(this, it) }
     single<SportsRepository>(named("mockSportsRepository")) { mockSportsRepositoryFactory(this, it) }
     single<VideoRepository> { videoRepositoryFactory(this, it) }
-    single<VideoRepository>(named("mockVideoRepository")) { videoRepositoryAlternateFactory(this, it) }
+    single<VideoRepository>(named("mockVideoRepository")) { mockVideoRepositoryFactory(this, it) }
     single<FullScreenVideoRepository> { fullScreenVideoRepositoryFactory(this, it) }
-    single<FullScreenVideoRepository>(named("mockFullScreenVideoRepository")) { fullScreenVideoRepositoryAlternateFactory(this, it) }
+    single<FullScreenVideoRepository>(named("mockFullScreenVideoRepository")) { mockFullScreenVideoRepositoryFactory(this, it) }
     single<MessageObserverRepository> { MessageObserverRepositoryDefinition(this, it) }
     single<ChallengeRepository> { ChallengeRepositoryDefinition(this, it) }
     single<BalanceRepository> { BalanceRepositoryDefinition(this, it) }
