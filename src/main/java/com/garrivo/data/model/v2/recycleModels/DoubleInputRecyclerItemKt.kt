@@ -44,7 +44,7 @@ fun bindTextWatcher(
         val watcher = object : TextWatcher {
 
             private var current = text
-            private val ddmmyyyy = "MMYYYYMMYYYY"
+            private val rangeMask = "MMYYYYMMYYYY"
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -89,37 +89,36 @@ fun bindTextWatcher(
                         // A full entry clamps months to 1..12 and years to 1900..2200, so
                         // "132300000000" becomes "12/2200 - 01/1900".
                         clean = if (clean.length == 12) {
-                            var mm = clean.substring(0, 2).toInt()
-                            var yyyy = clean.substring(2, 6).toInt()
-                            var dd = clean.substring(6, 8).toInt()
-                            var yyyy2 = clean.substring(8, 12).toInt()
+                            var startMonth = clean.substring(0, 2).toInt()
+                            var startYear = clean.substring(2, 6).toInt()
+                            var endMonth = clean.substring(6, 8).toInt()
+                            var endYear = clean.substring(8, 12).toInt()
 
-                            mm = when {
-                                mm < 1 -> 1
-                                mm > 12 -> 12
-                                else -> mm
+                            startMonth = when {
+                                startMonth < 1 -> 1
+                                startMonth > 12 -> 12
+                                else -> startMonth
                             }
-                            yyyy = when {
-                                yyyy < 1900 -> 1900
-                                yyyy > 2200 -> 2200
-                                else -> yyyy
+                            startYear = when {
+                                startYear < 1900 -> 1900
+                                startYear > 2200 -> 2200
+                                else -> startYear
                             }
-                            dd = when {
-                                dd < 1 -> 1
-                                dd > 12 -> 12
-                                else -> dd
+                            endMonth = when {
+                                endMonth < 1 -> 1
+                                endMonth > 12 -> 12
+                                else -> endMonth
                             }
-                            yyyy2 = when {
-                                yyyy2 < 1900 -> 1900
-                                yyyy2 > 2200 -> 2200
-                                else -> yyyy2
+                            endYear = when {
+                                endYear < 1900 -> 1900
+                                endYear > 2200 -> 2200
+                                else -> endYear
                             }
-                            clean = String.format("%02d%04d%02d%04d", mm, yyyy, dd, yyyy2)
-                            clean
+                            String.format("%02d%04d%02d%04d", startMonth, startYear, endMonth, endYear)
                         } else {
                             // Partial input is padded from the mask, so "0120" becomes
                             // "0120YYMMYYYY" and formats as "01/20YY - MM/YYYY".
-                            val temp = ddmmyyyy.substring(clean.length)
+                            val temp = rangeMask.substring(clean.length)
                             "$clean$temp"
                         }
 
