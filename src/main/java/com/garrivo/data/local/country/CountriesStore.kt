@@ -6,10 +6,10 @@ import com.garrivo.data.model.v2.Country
 
 class CountriesStore(var preferences: SharedPreferences, private val gson: Gson) {
 
-    fun setCountries(posts: ArrayList<Country>){
+    fun setCountries(countries: ArrayList<Country>){
         val editor = preferences.edit()
         // Stored under the fixed key "country".
-        editor.putString("country", gson.toJson(posts))
+        editor.putString("country", gson.toJson(countries))
         editor.commit()
     }
     fun getCountries(): List<Country> {
@@ -17,9 +17,7 @@ class CountriesStore(var preferences: SharedPreferences, private val gson: Gson)
             // A missing key becomes an empty string, which Gson parses to null; asList then throws
             // and the catch returns an empty list.
             val jsonPreferences = preferences.getString("country", null) ?: ""
-            val obj = Gson().fromJson(jsonPreferences, Array<Country>::class.java).asList()
-
-            obj
+            Gson().fromJson(jsonPreferences, Array<Country>::class.java).asList()
         }catch (e: Exception){
             ArrayList()
         }

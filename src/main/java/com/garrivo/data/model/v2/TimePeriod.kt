@@ -48,8 +48,8 @@ data class TimePeriod(
         /**
          * Returns an array of the requested size, with every slot null.
          */
-        override fun newArray(dataIndex: Int): Array<TimePeriod?> {
-            return arrayOfNulls(dataIndex)
+        override fun newArray(size: Int): Array<TimePeriod?> {
+            return arrayOfNulls(size)
         }
     }
 
