@@ -17,7 +17,7 @@ class FullScreenVideoRepository(private val fullScreenVideoStore: FullScreenVide
         // The cast throws ClassCastException unless the service returns an ArrayList.
         val posts: ArrayList<Post> = postService.getExplore(firstCreatedAt = firstCreatedAt , lastCreatedAt = lastCreatedAt, sportGroupIds = sport?.slug, language = languageStore.getLanguage()) as ArrayList<Post>
         // Only logs each id; the mapped values are unused.
-        val ids = posts.map { Log.d("POST_IDS", "ID =: ${it.id}")  }
+        posts.map { Log.d("POST_IDS", "ID =: ${it.id}")  }
 
 
         if(shouldRefreshList){

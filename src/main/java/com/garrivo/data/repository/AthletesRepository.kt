@@ -178,7 +178,6 @@ class AthletesRepository(private val mediaService: MediaService,
 
 
     suspend fun saveNote(note: Note, athleteId: Int): Note {
-        val savedNote :  Note
         // An id of -1 marks a note not yet saved, so the request omits the id; any other id
         // updates that note.
         val requestObj = if (note.id == -1) {
@@ -187,8 +186,7 @@ class AthletesRepository(private val mediaService: MediaService,
         else {
             NoteUpsertRequest(note.id, athleteId, note.note, note.isPrivate, note.owner)
         }
-        savedNote = athletesService.saveNote(requestObj)
-        return savedNote
+        return athletesService.saveNote(requestObj)
     }
 
     suspend fun deleteNote(note : Note): Note {

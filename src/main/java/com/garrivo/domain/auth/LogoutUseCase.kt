@@ -69,14 +69,13 @@ class LogoutUseCase(
         ChatSDK.auth().stop()
 
         // Without a hook, an already completed source is returned.
-        val action = if (ChatSDK.hook() != null) {
+        return if (ChatSDK.hook() != null) {
             val data: HashMap<String, Any> = HashMap()
             data[HookEvent.User] = currentUser
             ChatSDK.hook().executeHook(HookEvent.DidLogout, data)
         } else {
             Completable.complete()
         }
-        return action
     }
 
 }

@@ -22,8 +22,7 @@ class PostStore(
         return when{
             // A missing or empty value yields an empty list without calling Gson.
             posts.isNotEmpty() ->{
-                val obj = gson.fromJson<ArrayList<Post>>(posts,object : TypeToken<List<Post>>(){}.type)
-                obj
+                gson.fromJson<ArrayList<Post>>(posts,object : TypeToken<List<Post>>(){}.type)
             }
             else -> ArrayList()
         }

@@ -22,9 +22,7 @@ class RatingStore(
         // Only a missing key returns an empty list; any stored string, even an empty one, is
         // passed to Gson.
         return if (jsonPreferences != null) {
-            val obj = Gson().fromJson(jsonPreferences, Array<Rating>::class.java).asList()
-
-            obj
+            Gson().fromJson(jsonPreferences, Array<Rating>::class.java).asList()
         }else emptyList()
 
     }

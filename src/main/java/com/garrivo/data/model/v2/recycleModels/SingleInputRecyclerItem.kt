@@ -26,7 +26,6 @@ data class SingleInputRecyclerItem(
     }
 
     override fun hashCode(): Int {
-        var result = inputText.hashCode()
-        return result
+        return inputText.hashCode()
     }
 }
