@@ -87,7 +87,7 @@ class PostsRepository(
         if (loadPostsBySport.isNullOrEmpty()) {
             return fetchBunch(filter)
         }
-        return loadPostsBySport as ArrayList<Post>
+        return loadPostsBySport
     }
 
     suspend fun fetchBunch(
@@ -302,7 +302,7 @@ class PostsRepository(
     }
 
     fun setFullScreenVideoPosts() {
-        fullScreenVideoStore.saveNewFullScreenVideoPosts(postsStore.loadPostsBySport() as ArrayList<Post>)
+        fullScreenVideoStore.saveNewFullScreenVideoPosts(postsStore.loadPostsBySport())
     }
 
     fun updatePosts(sportId: Int? = null, posts: ArrayList<Post>) {

@@ -1,7 +1,5 @@
 package com.garrivo.domain.auth
 
-import android.app.Activity
-
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -55,7 +53,7 @@ class GetFacebookAccessTokenUsecase(
                 )
             } else if (owner is FragmentActivity) {
                 LoginManager.getInstance().logInWithReadPermissions(
-                    owner as Activity,
+                    owner,
                     permissions
                 )
             } else {
