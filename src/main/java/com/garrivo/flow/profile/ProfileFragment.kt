@@ -30,6 +30,7 @@ import com.garrivo.data.model.v2.Profile
 import com.garrivo.data.model.v2.RoleSelectionEnum
 import com.garrivo.data.model.v2.User
 import com.garrivo.flow.profile.epoxy.ProfileEpoxyController
+import com.garrivo.flow.profile.epoxy.ProfileTabEpoxyModel
 import com.garrivo.util.Navigator
 import com.garrivo.util.epoxy.EpoxyUtil
 import com.garrivo.util.extensions.appendArray
@@ -122,10 +123,10 @@ class ProfileFragment : Fragment() {
                 // Load the next page of the selected tab when the end of the list is near
                 if (totalItemCount - pastVisibleItems < 3 && totalItemCount != lastItemCount) {
                     lastItemCount = totalItemCount
-                    // Only tabs 1 and 2 page; any other selected tab loads nothing more.
+                    // Only the activity and supported tabs page; any other selected tab loads nothing more.
                     when(controller.selectedTab) {
-                        1 -> viewModel.paginate()
-                        2 -> viewModel.paginateSupported()
+                        ProfileTabEpoxyModel.ACTIVITY -> viewModel.paginate()
+                        ProfileTabEpoxyModel.SUPPORTED -> viewModel.paginateSupported()
                     }
                 }
             }

@@ -112,7 +112,7 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
     /**
      * Starts on the activity tab.
      */
-    var selectedTab: Int = 1
+    var selectedTab: Int = ProfileTabEpoxyModel.ACTIVITY
         set(value) {
             field = value
             requestModelBuild()
@@ -142,9 +142,9 @@ class ProfileEpoxyController(private val context: Context) : EpoxyController(Epo
                 // Tab positions map to 0 athletes, 1 activity and 2 supported; any other value
                 // renders only the header and tabs.
                 when (selectedTab) {
-                    0 -> renderAthletesTab(localProfile.athletes ?: emptyList())
-                    1 -> renderActivityTab(this.activity)
-                    2 -> renderSupportedTab(this.supported)
+                    ProfileTabEpoxyModel.ATHLETES -> renderAthletesTab(localProfile.athletes ?: emptyList())
+                    ProfileTabEpoxyModel.ACTIVITY -> renderActivityTab(this.activity)
+                    ProfileTabEpoxyModel.SUPPORTED -> renderSupportedTab(this.supported)
                 }
             }
             else -> renderAthletePosts(this.athletePosts)
