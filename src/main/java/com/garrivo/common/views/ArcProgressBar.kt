@@ -119,13 +119,13 @@ class ArcProgressBar @JvmOverloads constructor(
      * @param value value from 0 to 360 degrees
      */
     fun setArcAngle(value: Float) {
-        if (value !in 0F..360F) throw Exception("Angle value must be between 0 and 360 degrees")
+        if (value !in 0F..FULL_CIRCLE) throw Exception("Angle value must be between 0 and 360 degrees")
 
         val progressFraction = if (circleAngle == 0f) 0f else (circleProgress / circleAngle).coerceIn(0f, 1f)
         circleAngle = value
         // Centres the gap at the bottom of the circle. A 270 degree arc gives an arcOffset of 45
         // and a start of 135, measured clockwise from 3 o'clock as drawArc expects.
-        arcOffset = (360 - value) / 2
+        arcOffset = (FULL_CIRCLE - value) / 2
         circleStartAngle = offset + arcOffset
         circleStoppingAngle = progressStoppingValue / progressMaxValue * value
 
