@@ -29,6 +29,8 @@ import com.airbnb.paris.utils.setPaddingTop
 import com.facebook.FacebookSdk
 import com.google.android.material.tabs.TabLayout
 import com.garrivo.R
+import com.garrivo.common.AGE_MAX_VALUE
+import com.garrivo.common.AGE_MIN_VALUE
 import com.garrivo.common.Constants
 import com.garrivo.common.coordinators.SearchInputCoordinator
 import com.garrivo.common.dialogs.ErrorDialog
@@ -137,8 +139,8 @@ class SearchFragment : Fragment() {
             } else {
                 // A filter with ageMin 4, ageMax 50 and no country or sport counts as "no filter
                 // applied". This same check recurs in the tab listeners and in onResume.
-                if (Constants.filterParameters?.ageMax == 50 &&
-                    Constants.filterParameters?.ageMin == 4 &&
+                if (Constants.filterParameters?.ageMax == AGE_MAX_VALUE &&
+                    Constants.filterParameters?.ageMin == AGE_MIN_VALUE &&
                     Constants.filterParameters?.country == null &&
                     Constants.filterParameters?.sport == null) {
                     resultsController.load()
@@ -209,8 +211,8 @@ class SearchFragment : Fragment() {
         // opens it.
         advancedFilterTab?.setOnClickListener {
             if (Constants.filterParameters != null) {
-                if (Constants.filterParameters?.ageMax == 50 &&
-                    Constants.filterParameters?.ageMin == 4 &&
+                if (Constants.filterParameters?.ageMax == AGE_MAX_VALUE &&
+                    Constants.filterParameters?.ageMin == AGE_MIN_VALUE &&
                     Constants.filterParameters?.country == null &&
                     Constants.filterParameters?.sport == null) {
                     onFilterClicked()
@@ -278,8 +280,8 @@ class SearchFragment : Fragment() {
                 } else {
                     // Use Filter If applied.
                     if (Constants.filterParameters != null) {
-                        if (Constants.filterParameters?.ageMax == 50 &&
-                            Constants.filterParameters?.ageMin == 4 &&
+                        if (Constants.filterParameters?.ageMax == AGE_MAX_VALUE &&
+                            Constants.filterParameters?.ageMin == AGE_MIN_VALUE &&
                             Constants.filterParameters?.country == null &&
                             Constants.filterParameters?.sport == null) {
                         } else {
@@ -338,8 +340,8 @@ class SearchFragment : Fragment() {
 
         // Reload the results of the query or of the applied filter
         if (Constants.filterParameters != null) {
-            if (!(Constants.filterParameters?.ageMax == 50 &&
-                Constants.filterParameters?.ageMin == 4 &&
+            if (!(Constants.filterParameters?.ageMax == AGE_MAX_VALUE &&
+                Constants.filterParameters?.ageMin == AGE_MIN_VALUE &&
                 Constants.filterParameters?.country == null &&
                 Constants.filterParameters?.sport == null)) {
 
@@ -394,8 +396,8 @@ class SearchFragment : Fragment() {
 
         val tabs = requireView().findViewById<TabLayout>(R.id.tabs)
         if (Constants.filterParameters != null &&
-            !(Constants.filterParameters?.ageMax == 50 &&
-                Constants.filterParameters?.ageMin == 4 &&
+            !(Constants.filterParameters?.ageMax == AGE_MAX_VALUE &&
+                Constants.filterParameters?.ageMin == AGE_MIN_VALUE &&
                 Constants.filterParameters?.country == null &&
                 Constants.filterParameters?.sport == null)
         ) {
@@ -531,7 +533,7 @@ class SearchFragment : Fragment() {
             var numberOfFilters = 0
             // Each kind of filter adds its own weight from Constants. For example, ageMin 4,
             // ageMax 40 and a sport set gives ageFilterAthlete + sportFilterAthlete.
-            if (ageMin > 4 || ageMax < 50) {
+            if (ageMin > AGE_MIN_VALUE || ageMax < AGE_MAX_VALUE) {
                 numberOfFilters += Constants.ageFilterAthlete
             }
             if (paramFilter.sport != null) {

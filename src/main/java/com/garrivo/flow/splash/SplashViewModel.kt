@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.garrivo.common.AGE_MAX_VALUE
+import com.garrivo.common.AGE_MIN_VALUE
 import com.garrivo.common.Constants
 import com.garrivo.common.state.Done
 import com.garrivo.common.state.Error
@@ -211,7 +213,7 @@ class SplashViewModel(
 
     private fun activateFilters(){
         // Initialising Filter for Video
-        if (Constants.suggestionListVideo?.ageMin==4&&Constants.suggestionListVideo?.ageMax==50){
+        if (Constants.suggestionListVideo?.ageMin==AGE_MIN_VALUE&&Constants.suggestionListVideo?.ageMax==AGE_MAX_VALUE){
             Constants.ageFilterVideo=0
         }else if (Constants.suggestionListVideo!=null){
             Constants.ageFilterVideo=1
@@ -222,7 +224,7 @@ class SplashViewModel(
         Constants.sportFilterVideo=if (Constants.suggestionListVideo?.sport!=null) 1 else 0
         Constants.countryFilterVideo=if (Constants.suggestionListVideo?.country!=null) 1 else 0
         // Initialising Filter for Athletes
-        if (Constants.filterParameters?.ageMin==4&&Constants.filterParameters?.ageMax==50){
+        if (Constants.filterParameters?.ageMin==AGE_MIN_VALUE&&Constants.filterParameters?.ageMax==AGE_MAX_VALUE){
             Constants.ageFilterAthlete=0
         }else if (Constants.filterParameters!=null){
             Constants.ageFilterAthlete=1

@@ -14,6 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.airbnb.paris.utils.setPaddingTop
 import com.garrivo.R
+import com.garrivo.common.AGE_MAX_VALUE
+import com.garrivo.common.AGE_MIN_VALUE
 import com.garrivo.common.BaseFragment
 import com.garrivo.common.Constants
 import com.garrivo.databinding.FragmentFilterChoiceBinding
@@ -182,8 +184,8 @@ class SearchFilterChoiceFragment : BaseFragment<SearchFilterViewModel>() {
     private fun onResetClicked() {
         viewModel.sport.value = null
         viewModel.country.value = null
-        viewModel.lowerAge.value = 4
-        viewModel.upperAge.value = 50
+        viewModel.lowerAge.value = AGE_MIN_VALUE
+        viewModel.upperAge.value = AGE_MAX_VALUE
         viewModel.resetFilterParameters(args.isFromVideo)
         if (args.isFromVideo) {
             Constants.ageFilterVideo = 0

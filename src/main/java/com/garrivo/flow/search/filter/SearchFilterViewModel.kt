@@ -2,6 +2,9 @@ package com.garrivo.flow.search.filter
 
 import androidx.lifecycle.MutableLiveData
 
+import com.garrivo.common.AGE_MAX_VALUE
+import com.garrivo.common.AGE_MIN_VALUE
+import com.garrivo.common.AGE_SUPER_MAX_VALUE
 import com.garrivo.common.Constants
 import com.garrivo.common.state.launch
 import com.garrivo.common.viewmodel.BaseViewModel
@@ -24,12 +27,12 @@ class SearchFilterViewModel(
     /**
      * This variable describes min value of age range.
      */
-    var lowerAge = MutableLiveData(4)
+    var lowerAge = MutableLiveData(AGE_MIN_VALUE)
 
     /**
      * This variable describes max value of age range.
      */
-    var upperAge = MutableLiveData(50)
+    var upperAge = MutableLiveData(AGE_MAX_VALUE)
 
     /**
      * This variable is for country filter value data. It's used to hold single country.
@@ -137,7 +140,7 @@ class SearchFilterViewModel(
             sport.value?.sport?.id ?: 0,
             country.value?.country?.id ?: 0,
             lowerAgeIndex ?: 0,
-            checkUpperAge(upperAgeIndex ?: 50)
+            checkUpperAge(upperAgeIndex ?: AGE_MAX_VALUE)
         )
     }
 
@@ -149,18 +152,18 @@ class SearchFilterViewModel(
      *
      */
     fun onApplyAgeClicked(
-        lowerAgeIndex: Int? = 4,
-        upperAgeIndex: Int? = 50,
+        lowerAgeIndex: Int? = AGE_MIN_VALUE,
+        upperAgeIndex: Int? = AGE_MAX_VALUE,
         isFromVideo: Boolean = false
     ) {
         // The flag is 1 when the range differs from the default 4..50. For example, 4..50 gives 0
         // and 10..50 gives 1. A null bound counts as differing.
         if (isFromVideo)
             Constants.ageFilterVideo =
-                if (lowerAgeIndex != 4 || upperAgeIndex != 50) 1 else 0
+                if (lowerAgeIndex != AGE_MIN_VALUE || upperAgeIndex != AGE_MAX_VALUE) 1 else 0
         else
             Constants.ageFilterAthlete =
-                if (lowerAgeIndex != 4 || upperAgeIndex != 50) 1 else 0
+                if (lowerAgeIndex != AGE_MIN_VALUE || upperAgeIndex != AGE_MAX_VALUE) 1 else 0
         lowerAge.value = lowerAgeIndex
         upperAge.value = upperAgeIndex
     }
@@ -180,7 +183,7 @@ class SearchFilterViewModel(
                 sport.value?.sport?.id ?: 0,
                 country.value?.country?.id ?: 0,
                 lowerAge.value ?: 0,
-                checkUpperAge(upperAge.value ?: 50)
+                checkUpperAge(upperAge.value ?: AGE_MAX_VALUE)
             )
             isFetched.value = true
             // Ordering comes from the comparison SportFilterResponse defines, reversed to
@@ -208,7 +211,7 @@ class SearchFilterViewModel(
                 sport.value?.sport?.id ?: 0,
                 country.value?.country?.id ?: 0,
                 lowerAge.value ?: 0,
-                checkUpperAge(upperAge.value ?: 50)
+                checkUpperAge(upperAge.value ?: AGE_MAX_VALUE)
             )
             isFetched.value = true
             countryFilterList.value =
@@ -419,8 +422,8 @@ class SearchFilterViewModel(
     // The top of the age range (50) stands for no upper limit and is sent as 120.
     private fun checkUpperAge(upperAge: Int): Int {
         // For example, 50 is sent as 120, while 49 is sent as 49.
-        return if (upperAge == 50)
-            120 else
+        return if (upperAge == AGE_MAX_VALUE)
+            AGE_SUPER_MAX_VALUE else
             upperAge
     }
 }
