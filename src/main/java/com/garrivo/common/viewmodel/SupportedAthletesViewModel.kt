@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
+import com.garrivo.common.PAGINATION_LIMIT_50
 import com.garrivo.common.state.Error
 import com.garrivo.common.state.UIState
 import com.garrivo.common.state.launch
@@ -56,8 +57,8 @@ class SupportedAthletesViewModel(
 
     override fun paginate() {
         // With 120 items the offsets go 0, 50, 100; 150 is never requested.
-        if (offset + 50 < (listSize.value ?: 0)) {
-            offset += 50
+        if (offset + PAGINATION_LIMIT_50 < (listSize.value ?: 0)) {
+            offset += PAGINATION_LIMIT_50
             refresh()
         }
     }

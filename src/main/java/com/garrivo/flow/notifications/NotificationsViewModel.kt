@@ -2,6 +2,7 @@ package com.garrivo.flow.notifications
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.garrivo.common.PAGINATION_LIMIT_30
 import com.garrivo.common.state.Done
 import com.garrivo.common.state.Error
 import com.garrivo.common.state.UIState
@@ -57,7 +58,7 @@ class NotificationsViewModel(
 
     fun shouldPaginate() = launch(context = errorHandler) {
         // Pages are 30 items apart, so successive calls request offsets 30, 60, 90 and so on.
-        offset += 30
+        offset += PAGINATION_LIMIT_30
         Log.d("NotificationOffset", "Offset: $offset")
         fetchNotifications(offset)
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import cafe.adriel.kbus.KBus
 import com.garrivo.common.Constants
+import com.garrivo.common.PAGINATION_LIMIT_50
 import com.garrivo.common.state.Done
 import com.garrivo.common.state.Error
 import com.garrivo.common.state.StatefulLiveData
@@ -206,8 +207,8 @@ class ProfileViewModel(
     fun paginateSupported() {
         // Advances by 50 only while another page remains. With a count of 120, pages load at
         // offsets 0, 50 and 100. At 100, 150 < 120 fails and loading stops.
-        if (offsetSupported + 50 < (supportedCount.value ?: 0)) {
-            offsetSupported += 50
+        if (offsetSupported + PAGINATION_LIMIT_50 < (supportedCount.value ?: 0)) {
+            offsetSupported += PAGINATION_LIMIT_50
             fetchSupported()
         }
     }

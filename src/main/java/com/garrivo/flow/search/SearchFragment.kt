@@ -32,6 +32,7 @@ import com.garrivo.R
 import com.garrivo.common.AGE_MAX_VALUE
 import com.garrivo.common.AGE_MIN_VALUE
 import com.garrivo.common.Constants
+import com.garrivo.common.PAGINATION_LIMIT_30
 import com.garrivo.common.coordinators.SearchInputCoordinator
 import com.garrivo.common.dialogs.ErrorDialog
 import com.garrivo.common.state.Done
@@ -312,7 +313,7 @@ class SearchFragment : Fragment() {
                                 // blocked until rendering sets finishedPaginating back to true.
                                 viewModel.finishedPaginating = false
                                 enter = false
-                                viewModel.offset += 30
+                                viewModel.offset += PAGINATION_LIMIT_30
                                 viewModel.paginate()
                             } else if (visibleItemCount - pastVisibleItems > 10 && enter.not() && viewModel.finishedPaginating) {
                                 enter = true
