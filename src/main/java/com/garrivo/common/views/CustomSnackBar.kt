@@ -72,7 +72,7 @@ class CustomSnackBar(parent: ViewGroup, content: CustomSnackBarView) : BaseTrans
                 false
             ) as CustomSnackBarView
 
-            (CustomSnackBar(parent, customView).setDuration(duration) as CustomSnackBar).addCallback(object : BaseTransientBottomBar.BaseCallback<CustomSnackBar>() {
+            CustomSnackBar(parent, customView).setDuration(duration).addCallback(object : BaseTransientBottomBar.BaseCallback<CustomSnackBar>() {
                 // This runs the dismiss lambda from make on every dismissal, whether swiped, timed
                 // out or dismissed by code, before the base handling.
                 override fun onDismissed(transientBottomBar: CustomSnackBar, event: Int) {

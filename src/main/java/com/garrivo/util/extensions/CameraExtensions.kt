@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.util.Log
 import androidx.core.content.FileProvider
@@ -40,7 +39,7 @@ fun Context.takePictureIntent(imageFile: File? = null): Intent {
             try {
                 val photoURI: Uri =
                     FileProvider.getUriForFile(this@takePictureIntent, "com.garrivo.fileprovider", imageFile)
-                putExtra(MediaStore.EXTRA_OUTPUT, photoURI as Parcelable)
+                putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             } catch (e: Exception) {
                 Log.e("Camera", e.message ?: "")
             }

@@ -7,6 +7,6 @@ class TimeAxisValueFormatter(private val data: List<Float>, private val timeList
 
     override fun getFormattedValue(value: Float): String {
         // Entries of data are 1-based positions, so 1 selects the first time entry.
-        return timeList.time.list[(data[value.toInt()] - 1).toInt()] as String
+        return timeList.time.list[(data[value.toInt()] - 1).toInt()]
     }
 }
