@@ -189,23 +189,23 @@ class FeedFragment : Fragment() {
                             // then throws. The catch absorbs that. Each pause has its own try, so a
                             // throw on the row above does not stop the row below being paused.
                             try {
-                                val holder =
+                                val holderAbove =
                                     recyclerView.findViewHolderForAdapterPosition(
                                         lastVisiblePosition - 1
                                     ) as PostRecyclerViewAdapter.PostRecyclerViewHolder
 
-                                holder.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
+                                holderAbove.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
                                     .pauseWithoutButton()
                             } catch (e: Exception) {
 
                             }
                             try {
-                                val holder1 =
+                                val holderBelow =
                                     recyclerView.findViewHolderForAdapterPosition(
                                         lastVisiblePosition + 1
                                     ) as PostRecyclerViewAdapter.PostRecyclerViewHolder
 
-                                holder1.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
+                                holderBelow.containerView.findViewById<VideoPlayerSmall>(R.id.player)!!
                                     .pauseWithoutButton()
                             } catch (e: Exception) {
 

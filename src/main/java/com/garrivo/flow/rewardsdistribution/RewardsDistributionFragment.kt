@@ -240,12 +240,12 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
         // The 3 dp size is converted to pixels, which the chart expects.
         val textSize = Utils.convertDpToPixel(3f)
 
-        val barDataSet3 = BarDataSet(barValueSet, "")
-        barDataSet3.colors = setColorListForBars()
-        barDataSet3.valueTextColor = Color.WHITE
-        barDataSet3.valueTextSize = textSize
-        barDataSet3.valueTypeface = robotoTypeface
-        barDataSet3.valueFormatter = LabelValueFormatter(data)
+        val barDataSet = BarDataSet(barValueSet, "")
+        barDataSet.colors = setColorListForBars()
+        barDataSet.valueTextColor = Color.WHITE
+        barDataSet.valueTextSize = textSize
+        barDataSet.valueTypeface = robotoTypeface
+        barDataSet.valueFormatter = LabelValueFormatter(data)
 
         requireView().findViewById<BarChart>(R.id.graphDiagram).apply {
             description.isEnabled = false
@@ -309,7 +309,7 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
         requireView().findViewById<BarChart>(R.id.graphDiagram).animateY(1400)
         requireView().findViewById<BarChart>(R.id.graphDiagram).animateX(400)
 
-        val data = BarData(barDataSet3)
+        val data = BarData(barDataSet)
         requireView().findViewById<BarChart>(R.id.graphDiagram).data = data
         (requireView().findViewById<BarChart>(R.id.graphDiagram).data).barWidth = 0.45f
 
