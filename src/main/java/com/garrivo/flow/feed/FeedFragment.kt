@@ -601,7 +601,7 @@ class FeedFragment : Fragment() {
             }
 
             user is Athlete -> {
-                (user as Athlete).apply {
+                user.apply {
                     onAthleteClicked(
                         userId(),
                         this
@@ -610,7 +610,7 @@ class FeedFragment : Fragment() {
             }
 
             user is Author -> {
-                onPublisherClicked(user as Author)
+                onPublisherClicked(user)
             }
         }
         dismissBottomSheets()

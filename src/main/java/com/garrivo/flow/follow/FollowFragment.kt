@@ -88,17 +88,17 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
         viewModel.followersResponse.observe(viewLifecycleOwner, ::onFollowersCountFetched)
         viewModel.state.observe(viewLifecycleOwner, ::onState)
 
-        (followersList.controller as FollowRecyclerViewAdapter).onFollowClicked = {
+        followersList.controller.onFollowClicked = {
             // The flag tells toggleFavorite which list the user came from: false for followers,
             // true for following.
             onFollowClicked(it, false)
         }
 
-        (followingList.controller as FollowRecyclerViewAdapter).onFollowClicked = {
+        followingList.controller.onFollowClicked = {
             onFollowClicked(it, true)
         }
-        (followersList.controller as FollowRecyclerViewAdapter).onUserClicked = this::onFollowerClicked
-        (followingList.controller as FollowRecyclerViewAdapter).onUserClicked = this::onUserClicked
+        followersList.controller.onUserClicked = this::onFollowerClicked
+        followingList.controller.onUserClicked = this::onUserClicked
 
         requireView().findViewById<AppCompatImageView>(R.id.back_Btn).setOnClickListener { onBackClicked() }
 
@@ -180,7 +180,7 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
 
     private fun onUsersFollowedFetched(users: List<User>) {
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
-        (followingList.controller as FollowRecyclerViewAdapter).setFollowers(users as ArrayList<User>)
+        followingList.controller.setFollowers(users as ArrayList<User>)
         // Both tabs share one empty-state view, so it is only updated while the matching tab is
         // selected.
         if(requireView().findViewById<TabLayout>(R.id.tabs).selectedTabPosition == 1)
@@ -189,7 +189,7 @@ class FollowFragment : Fragment(), PostRecyclerViewAdapter.OnBottomReachedListen
 
     private fun onFollowersFetched(users: List<User>) {
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
-        (followersList.controller as FollowRecyclerViewAdapter).setFollowers(users as ArrayList<User>)
+        followersList.controller.setFollowers(users as ArrayList<User>)
         if(requireView().findViewById<TabLayout>(R.id.tabs).selectedTabPosition == 0)
             // Athletes never show the empty state on the followers tab.
             requireView().findViewById<AppCompatTextView>(R.id.emptyStateText).visibility = if(args.type != "athlete" && users.isEmpty()) View.VISIBLE else View.GONE
