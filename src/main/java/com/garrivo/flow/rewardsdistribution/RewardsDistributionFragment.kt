@@ -309,8 +309,8 @@ class RewardsDistributionFragment(private var videoAthlete: Athlete) :
         requireView().findViewById<BarChart>(R.id.graphDiagram).animateY(1400)
         requireView().findViewById<BarChart>(R.id.graphDiagram).animateX(400)
 
-        val data = BarData(barDataSet)
-        requireView().findViewById<BarChart>(R.id.graphDiagram).data = data
+        val barData = BarData(barDataSet)
+        requireView().findViewById<BarChart>(R.id.graphDiagram).data = barData
         (requireView().findViewById<BarChart>(R.id.graphDiagram).data).barWidth = 0.45f
 
         // Padding leaves at least eight bars. Only when there are more is the view limited to
