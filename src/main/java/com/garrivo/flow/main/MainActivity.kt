@@ -443,7 +443,7 @@ class MainActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         // Only request code 30 is handled here. Every other code goes to the base class.
-        if (requestCode == 30) {
+        if (requestCode == REQUEST_CODE) {
             if (permissions[0] == Manifest.permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED && permissions[1] == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 startActivity(Navigator.addPostIntent(this))
             else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)

@@ -6,6 +6,7 @@ import android.text.format.DateUtils
 import androidx.annotation.RequiresApi
 import com.facebook.FacebookSdk
 import com.garrivo.R
+import com.garrivo.common.RECORD_SEPARATOR
 import com.garrivo.data.model.v2.AthleteIdPickerDataModel
 import com.garrivo.data.model.v2.Gender
 import com.garrivo.data.model.v2.recycleModels.DoubleInputRecyclerItem
@@ -226,7 +227,7 @@ fun ArrayList<SingleInputRecyclerItem>.convertSingleArrayListStringToSeparatorSt
     val filtered = this.filter { !it.inputText.isNullOrEmpty() }
     filtered.forEachIndexed { index, singleInputRecyclerItem ->
         convertedString += if (index < filtered.size - 1) {
-            singleInputRecyclerItem.inputText + "\u001E"
+            singleInputRecyclerItem.inputText + RECORD_SEPARATOR
         } else {
             singleInputRecyclerItem.inputText
         }
@@ -241,7 +242,7 @@ fun ArrayList<DoubleInputRecyclerItem>.convertDoubleFirstArrayListStringToSepara
     val filtered = this.filter { !it.firstInputText.isNullOrEmpty() }
     filtered.forEachIndexed { index, singleInputRecyclerItem ->
         convertedString += if (index < filtered.size - 1) {
-            singleInputRecyclerItem.firstInputText + "\u001E"
+            singleInputRecyclerItem.firstInputText + RECORD_SEPARATOR
         } else {
             singleInputRecyclerItem.firstInputText
         }
@@ -262,7 +263,7 @@ fun ArrayList<DoubleInputRecyclerItem>.convertDoubleSecondArrayListStringToSepar
         if (singleInputRecyclerItem.secondInputText?.filter { it in 'A'..'Z' || it in 'a'..'z' }?.isEmpty() != true) return null
 
         convertedString += if (index < filtered.size - 1) {
-            singleInputRecyclerItem.secondInputText + "\u001E"
+            singleInputRecyclerItem.secondInputText + RECORD_SEPARATOR
         } else {
             singleInputRecyclerItem.secondInputText
         }
