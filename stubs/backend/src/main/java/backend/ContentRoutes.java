@@ -358,8 +358,8 @@ final class ContentRoutes {
             see(x, r);
             return m("count", String.valueOf(x.views.size()));
         });
-        srv.on("GET", "view/v1/challange/(\\d+)/viewers", r -> {
-            Watchable w = s.challenges.containsKey(r.id(1)) ? s.challenges.get(r.id(1)) : entry(r.id(1));
+        srv.on("GET", "view/v1/(accepted_)?challange/(\\d+)/viewers", r -> {
+            Watchable w = r.groups[1] == null ? challenge(r.id(2)) : entry(r.id(2));
             List<Object> celebrities = new ArrayList<>(), scouts = new ArrayList<>(), users = new ArrayList<>(), athletes = new ArrayList<>();
             for (Integer id : w.viewers) {
                 User u = s.users.get(id);

@@ -41,9 +41,6 @@ interface ChallengeService {
         @Path("id") id: Int
     ): List<UserRateData>
 
-    /**
-     * getViewersForAcceptedChallenge builds the same URL for the same id.
-     */
     @GET("view/v1/challange/{challengeId}/viewers")
     suspend fun getViewersForChallenge(
         @Path("challengeId") id: Int,
@@ -51,7 +48,7 @@ interface ChallengeService {
         @Query("offset") offset: Int = 0
     ): ChallengeViewersResponse
 
-    @GET("view/v1/challange/{challengeId}/viewers")
+    @GET("view/v1/accepted_challange/{challengeId}/viewers")
     suspend fun getViewersForAcceptedChallenge(
         @Path("challengeId") id: Int,
         @Query("limit") limit: Int = 30,

@@ -67,6 +67,31 @@ class ChallengeTest : KoinComponent {
     }
 
     @Test
+    fun theViewersSheetOfAnAcceptedChallengeListsWhoWatchedIt() {
+        TestApp.signIn("creator")
+        val challenge = PostFixtures.challenge()
+        TestApp.signIn("rival")
+        get<ChallengeRepository>().postAcceptedChallenge(PostFixtures.athlete(), challenge.id, "My try", "",
+            PostFixtures.videoFile().absolutePath, PostFixtures.imageFile().absolutePath)
+        fun entry() = runBlocking { get<ChallengeRepository>().getAcceptedChallenges(challengeId = challenge.id) }.firstOrNull()
+        assertTrue(TestApp.idleUntil { entry() != null })
+        watcher = TestApp.signIn("watcher")
+        runBlocking { get<ChallengeRepository>().markAcceptedChallengeSeen(entry()!!.id) }
+        TestApp.signIn("visitor")
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
+        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton)?.performClick()
+
+        // the accepted challenge's card, beside its challenge's
+        val carousel = Screens.views(activity.window.decorView).filterIsInstance<FullScreenCarousel>().first()
+        carousel.scrollToPosition(1)
+        assertTrue(TestApp.idleUntil { carousel.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true })
+        carousel.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.viewsButton).performClick()
+        assertTrue(TestApp.idleUntil { shown(Screens.find<ChallengeViewersBottomSheet>(activity.supportFragmentManager)?.view) })
+    }
+
+    @Test
     fun scrollingTheViewersSheetAddsTheNextPageToTheFirst() {
         val (_, activity) = watchedChallenge(List(30) { "spectator" })
         activity.findViewById<View>(R.id.viewsButton).performClick()

@@ -3,6 +3,7 @@ package com.garrivo.flow.video.menu
 import androidx.lifecycle.ViewModel
 import com.garrivo.common.state.StatefulLiveData
 import com.garrivo.common.state.launch
+import com.garrivo.data.model.v2.AcceptedChallenge
 import com.garrivo.data.model.v2.User
 import com.garrivo.data.model.v2.VideoObject
 import com.garrivo.data.repository.ChallengeRepository
@@ -20,7 +21,7 @@ class ChallengeViewersViewModel(
     val viewers: StatefulLiveData<List<User>> = StatefulLiveData()
 
     var offset: Int = 0
-    var isAccepted = false
+    var isAccepted = post is AcceptedChallenge
     private var isPaginating = false
 
     init {
