@@ -88,12 +88,12 @@ class NotificationRecyclerViewAdapter(
                     screenName = "notification"
                 )
             setNotificationMessage(context, notification, adapter)
-            setVisibilityOfPictureAndButton(adapter, containerView, notification)
-            setVerifiedIndicator(notification)
-            setNotificationClick(adapter, notification)
             containerView.clickable_notification_btn.setOnClickListener {
                 adapter.onPromoteClicked?.invoke()
             }
+            setVisibilityOfPictureAndButton(adapter, containerView, notification)
+            setVerifiedIndicator(notification)
+            setNotificationClick(adapter, notification)
         }
 
         /**
