@@ -360,6 +360,6 @@ public class PostCommentHeaderEpoxyModel_ extends PostCommentHeaderEpoxyModel im
   @Override
   protected int getDefaultLayout() {
     // Used when layout() has not been called.
-    return R.layout.epoxy_post_comment_header;
+    return R.layout.item_post_header;
   }
 }
