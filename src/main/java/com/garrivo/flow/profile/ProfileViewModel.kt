@@ -93,14 +93,14 @@ class ProfileViewModel(
     }
 
     /**
-     * Loads run in sequence: activity, then the profile without forcing a refresh, then supported
-     * athletes. Bus subscriptions are added only after all three finish.
+     * Loads run in sequence: the profile without forcing a refresh, then activity (which reads the
+     * profile id), then supported athletes. Bus subscriptions are added only after all three finish.
      */
     fun onInit() = launch(context = errorHandler) {
         launch {
+            fetchProfile(refresh = false).join()
             val activity = fetchActivity()
             activity.join()
-            fetchProfile(refresh = false).join()
             fetchSupported().join()
 
             // Reload on event bus notifications; subscriptions are keyed by this view model

@@ -89,6 +89,16 @@ class ProfileTest : KoinComponent {
     }
 
     @Test
+    fun theProfileListsTheOwnPostsWhenItOpens() {
+        TestApp.signIn("opener")
+        val name = "Swimmer${System.nanoTime()}"
+        Posting.post(name)
+
+        val list = TabScreens.main(R.id.profile).page(R.id.profile).requireView().findViewById<RecyclerView>(R.id.profileList)
+        assertTrue(list.texts().toString(), TestApp.idleUntil { list.texts().any { it.startsWith(name) } })
+    }
+
+    @Test
     fun aPullToRefreshListsTheOwnPosts() {
         TestApp.signIn("poster")
         val name = "Diver${System.nanoTime()}"
