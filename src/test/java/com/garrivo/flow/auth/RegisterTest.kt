@@ -85,6 +85,22 @@ class RegisterTest {
     }
 
     @Test
+    fun theStepsStillWorkAfterTheScreenIsRecreated() {
+        val id = System.nanoTime().toString().takeLast(8)
+        val controller = Robolectric.buildActivity(
+            AuthActivity::class.java, Navigator.authIntent(RuntimeEnvironment.getApplication(), popUp = false)
+        ).setup()
+        controller.get().findViewById<View>(R.id.registrationButton).performClick()
+        assertTrue(TestApp.idleUntil { page(controller.get()) is RegisterFragment })
+        // As on a rotation: the activity and the pager's steps are built again from their saved state.
+        val auth = controller.recreate().get()
+        assertTrue(TestApp.idleUntil { page(auth) is RegisterFragment })
+        step<RegisterEmailFragment>(auth).findViewById<EditText>(R.id.emailInput).setText("reg$id@example.com")
+        step<RegisterEmailFragment>(auth).findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(TestApp.idleUntil { pagerAt(auth) == 1 })
+    }
+
+    @Test
     fun aBadEmailStaysOnTheFirstPageWithItsMessage() {
         val auth = openRegister()
         step<RegisterEmailFragment>(auth).findViewById<EditText>(R.id.emailInput).setText("not-an-email")

@@ -11,12 +11,13 @@ import com.google.android.material.button.MaterialButton
 import com.garrivo.R
 import com.garrivo.databinding.FragmentRegisterEmailBinding
 import com.garrivo.util.extensions.hideKeyboard
+import org.koin.android.viewmodel.ext.android.getSharedViewModel
 
 class RegisterEmailFragment : Fragment() {
 
     /**
-     * Must be assigned before onCreateView runs, or the binding assignment throws
-     * UninitializedPropertyAccessException.
+     * Assigned by whoever builds the step. A step that the pager restores after recreation takes
+     * the parent's view model in onCreateView instead.
      */
     lateinit var viewModel: RegisterViewModel
 
@@ -28,6 +29,7 @@ class RegisterEmailFragment : Fragment() {
         val binding: FragmentRegisterEmailBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_register_email, container, false
         )
+        if (!::viewModel.isInitialized) viewModel = getSharedViewModel(from = { requireParentFragment() })
         binding.viewModel = viewModel
         // Lets LiveData-bound layout expressions refresh with this fragment's lifecycle.
         binding.lifecycleOwner = this

@@ -11,11 +11,13 @@ import com.google.android.material.button.MaterialButton
 import com.garrivo.R
 import com.garrivo.databinding.FragmentRegisterNameBinding
 import com.garrivo.util.extensions.hideKeyboard
+import org.koin.android.viewmodel.ext.android.getSharedViewModel
 
 class RegisterNameFragment : Fragment() {
 
     /**
-     * Must be set before the view is created, since onCreateView binds it straight away.
+     * Set by whoever builds the step. A step that the pager restores after recreation takes the
+     * parent's view model in onCreateView instead.
      */
     lateinit var viewModel: RegisterViewModel
 
@@ -27,6 +29,7 @@ class RegisterNameFragment : Fragment() {
         val binding: FragmentRegisterNameBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_register_name, container, false
         )
+        if (!::viewModel.isInitialized) viewModel = getSharedViewModel(from = { requireParentFragment() })
         binding.viewModel = viewModel
         // Lets LiveData values in the layout update while this fragment is active.
         binding.lifecycleOwner = this

@@ -22,6 +22,7 @@ import com.garrivo.databinding.FragmentRegisterPasswordBinding
 import com.garrivo.util.Navigator
 import com.garrivo.util.extensions.hideKeyboard
 import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.named
 
 class RegisterPasswordFragment : Fragment() {
@@ -46,6 +47,7 @@ class RegisterPasswordFragment : Fragment() {
             false
         )
 
+        if (!::viewModel.isInitialized) viewModel = getSharedViewModel(from = { requireParentFragment() })
         binding.viewModel = viewModel
         // The lifecycle owner lets LiveData bound in the layout push updates to the views.
         binding.lifecycleOwner = this
