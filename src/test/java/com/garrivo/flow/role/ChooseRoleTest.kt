@@ -14,6 +14,7 @@ import com.garrivo.data.model.v2.RoleSelectionEnum
 import com.garrivo.data.repository.ProfileRepository
 import com.garrivo.flow.country.picker.CountryPickerBottomSheet
 import com.garrivo.flow.profile.edit.ProfileEditFragment
+import com.garrivo.flow.profile.picker.role.RolePickerBottomSheet
 import com.garrivo.flow.splash.SplashActivity
 import com.garrivo.flow.video.PostFullscreenActivity
 import kotlinx.coroutines.runBlocking
@@ -82,5 +83,48 @@ class ChooseRoleTest {
 
         assertTrue(TestApp.idleUntil { page(screen) !is ProfileEditFragment })
         assertEquals(RoleSelectionEnum.SCOUT, runBlocking { TestApp.get<ProfileRepository>().fetchProfile().type })
+    }
+
+    @Test
+    fun aRolePickedInTheSheetAfterARotationIsSaved() {
+        TestApp.signIn("coach")
+        Constants.fromRegistration = true
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        var next: Intent? = null
+        TestApp.idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val controller = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup()
+        var screen = controller.get()
+        assertTrue(TestApp.idleUntil { page(screen) is SelectRoleFragment })
+        screen.findViewById<RecyclerView>(R.id.roleSectionRV).row(4)!!.findViewById<View>(R.id.roleBtn).performClick()
+        screen.findViewById<View>(R.id.nextBtn).performClick()
+        assertTrue(TestApp.idleUntil { page(screen) is RolePictureSelectFragment })
+        screen.findViewById<View>(R.id.nextTV).performClick()
+        assertTrue(TestApp.idleUntil { page(screen) is ProfileEditFragment })
+
+        screen.findViewById<View>(R.id.occupationPicker).performClick()
+        assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag(RolePickerBottomSheet.TAG)?.view != null })
+        // The device turns while the sheet is open: the activity is built again.
+        screen = controller.recreate().get()
+        var roles: RecyclerView? = null
+        assertTrue(TestApp.idleUntil {
+            roles = screen.supportFragmentManager.findFragmentByTag(RolePickerBottomSheet.TAG)?.view?.findViewById(R.id.countriesList)
+            roles?.row(2) != null
+        })
+        // Rows: agent, scout, coach.
+        roles!!.row(2)!!.performClick()
+        assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag(RolePickerBottomSheet.TAG) == null })
+
+        screen.findViewById<EditText>(R.id.clubOrOrganizationET).setText("FC Test")
+        screen.findViewById<View>(R.id.countryButton).performClick()
+        var countries: RecyclerView? = null
+        TestApp.idleUntil {
+            countries = (screen.supportFragmentManager.findFragmentByTag(CountryPickerBottomSheet.TAG) as? CountryPickerBottomSheet)
+                ?.view?.findViewById(R.id.countriesList)
+            countries?.row(0) != null
+        }
+        countries!!.row(0)!!.performClick()
+        screen.findViewById<View>(R.id.save_Btn).performClick()
+        assertTrue(TestApp.idleUntil { page(screen) !is ProfileEditFragment })
+        assertEquals(RoleSelectionEnum.COACH, runBlocking { TestApp.get<ProfileRepository>().fetchProfile().type })
     }
 }

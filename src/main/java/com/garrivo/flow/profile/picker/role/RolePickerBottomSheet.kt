@@ -21,6 +21,9 @@ class RolePickerBottomSheet(var pickedPosition: Int = 0) : BaseBottomSheet() {
     private val controller: RolePickerEpoxyController by inject { parametersOf(pickedPosition) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Keeps this instance, its starting role and the selection callback across configuration
+        // changes.
+        retainInstance = true
         return inflater.inflate(R.layout.dialog_role_picker, container, false)
     }
 
