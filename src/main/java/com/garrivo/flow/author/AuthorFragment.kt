@@ -350,7 +350,9 @@ class AuthorFragment:Fragment(), PostRecyclerViewAdapter.OnBottomReachedListener
                 }
 
                 option == resources.getString(R.string.report) -> {
-                    reportViaEmail("https://share.app.example/?id=${post?.id}", true)
+                    // Without a post the author is reported, by name, as a profile.
+                    if (post == null) reportViaEmail(viewModel.author.value?.name ?: "", false)
+                    else reportViaEmail("https://share.app.example/?id=${post.id}", true)
                 }
 
                 option == resources.getString(R.string.share) -> {

@@ -1,5 +1,7 @@
 package com.garrivo.flow.author
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -91,6 +94,21 @@ class AuthorTest : KoinComponent {
         assertTrue(TestApp.idleUntil { menu().first() == main.getString(R.string.unblock) })
         choose(main.getString(R.string.unblock))
         assertTrue(TestApp.idleUntil { runBlocking { get<AuthorRepository>().getAuthor(author) }.blocked.not() })
+    }
+
+    @Test
+    fun reportingFromTheAuthorsMoreButtonReportsTheAuthor() {
+        val (main, author) = openAuthor()
+        screen.findViewById<View>(R.id.moreAuthor_Btn).performClick()
+        assertTrue(TestApp.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing })
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == main.getString(R.string.report) }
+        list.performItemClick(null, at, at.toLong())
+
+        val mail = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val name = runBlocking { get<AuthorRepository>().getAuthor(author) }.name
+        assertEquals(name, Uri.decode(mail.data.toString().substringAfter("&body=")))
+        assertEquals(main.getString(R.string.app_message_report_subject), Uri.decode(mail.data.toString().substringAfter("&subject=").substringBefore("&body=")))
     }
 
     @Test
