@@ -59,4 +59,33 @@ class AthleteNotesTest : KoinComponent {
         assertTrue(TestApp.idleUntil { list.adapter!!.itemCount == 0 })
         assertEquals(0, runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.size)
     }
+
+    @Test
+    fun theRowBelowARemovedNoteLocksItsOwnNote() {
+        TestApp.signIn("noter")
+        val athlete = createAthlete("Nell Notes${System.nanoTime() % 100000}")
+        val card = openIdCardInMain(athlete.id)
+
+        card.requireView().findViewById<View>(R.id.notes_button_onId).performClick()
+        var sheet: AthleteNotesBottomSheet? = null
+        assertTrue(TestApp.idleUntil {
+            sheet = card.childFragmentManager.findFragmentByTag("ATHLETE_NOTES") as? AthleteNotesBottomSheet
+            sheet?.view != null
+        })
+        val input = sheet!!.requireView().findViewById<EditText>(R.id.newNote)
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.notesList)
+        for (text in listOf("Quick feet", "Good header")) {
+            input.setText(text)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            assertTrue(TestApp.idleUntil { list.texts().contains(text) })
+        }
+        val adapter = list.adapter as NotesAdapter
+        val kept = adapter.getNoteAt(1)
+
+        // the top row is removed; the lock of the row that moved up makes its own note private
+        adapter.removeAt(0)
+        assertTrue(TestApp.idleUntil { adapter.itemCount == 1 && !list.isAnimating })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lockIcon).performClick()
+        assertTrue(TestApp.idleUntil { runBlocking { get<AthletesRepository>().getNotes(athlete.id) }.single { it.id == kept.id }.isPrivate })
+    }
 }

@@ -191,6 +191,7 @@ class NotesAdapter(
         if (position != -1) {
             notes.remove(note)
             notifyItemRemoved(position)
+            notifyItemRangeChanged(position, notes.size - position)
         }
     }
 
