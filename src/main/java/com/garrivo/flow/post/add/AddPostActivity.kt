@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.garrivo.R
 import com.garrivo.common.dialogs.ErrorDialog
+import com.garrivo.common.state.Error
 import com.garrivo.common.state.UIState
 import com.garrivo.common.viewpager.SimpleFragmentStatePagerAdapter
 import com.garrivo.data.model.v2.Category

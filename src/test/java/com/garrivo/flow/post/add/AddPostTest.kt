@@ -1,15 +1,18 @@
 package com.garrivo.flow.post.add
 
+import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.garrivo.R
 import com.garrivo.TestApp
+import com.garrivo.common.dialogs.ErrorDialog
 import com.garrivo.data.repository.PostsRepository
 import com.garrivo.flow.post.MediaStoreProvider
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
 import com.garrivo.util.Navigator
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -23,10 +26,12 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
-/** Job 32, adding a video post: the first step waits for a picked video; a published post is listed under its athlete. */
+/** Job 32, adding a video post: the first step waits for a picked video; a refused permission shows the error dialog; a published post is listed under its athlete. */
 @RunWith(RobolectricTestRunner::class)
 class AddPostTest : KoinComponent {
 
@@ -45,6 +50,24 @@ class AddPostTest : KoinComponent {
 
         assertEquals(false, activity.findViewById<View>(R.id.next_challenge_Btn).isClickable)
         assertEquals(0, activity.findViewById<ViewPager>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun aRefusedPermissionShowsTheErrorDialog() {
+        TestApp.signIn("poster")
+        MediaStoreProvider.install()
+
+        val activity = Robolectric.buildActivity(AddPostActivity::class.java,
+            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup().get()
+        // the record tab asks for the camera
+        assertTrue(TestApp.idleUntil { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1) != null })
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        var asked: ShadowActivity.PermissionsRequest? = null
+        assertTrue(TestApp.idleUntil { shadowOf(activity).lastRequestedPermission?.also { asked = it } != null })
+        activity.onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions,
+            IntArray(asked!!.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+
+        assertTrue(TestApp.idleUntil(5_000) { activity.supportFragmentManager.findFragmentByTag("ErrorDialog") is ErrorDialog })
     }
 
     private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
