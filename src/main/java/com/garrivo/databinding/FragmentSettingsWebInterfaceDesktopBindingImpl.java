@@ -30,8 +30,8 @@ public class FragmentSettingsWebInterfaceDesktopBindingImpl extends FragmentSett
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.instruction, 2);
         sViewsWithIds.put(R.id.rectangle, 3);
-        sViewsWithIds.put(R.id.rectangle_left, 4);
-        sViewsWithIds.put(R.id.rectangle_right, 5);
+        sViewsWithIds.put(R.id.scanLogo, 4);
+        sViewsWithIds.put(R.id.scan_btn, 5);
         sViewsWithIds.put(R.id.scanner_view, 6);
         sViewsWithIds.put(R.id.cant_scan, 7);
         sViewsWithIds.put(R.id.guideline13, 8);

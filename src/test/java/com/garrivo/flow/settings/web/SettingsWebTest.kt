@@ -5,16 +5,19 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.budiyev.android.codescanner.CodeScanner
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.data.repository.ProfileRepository
+import com.garrivo.databinding.FragmentSettingsWebInterfaceDesktopBinding
 import com.garrivo.flow.settings.SettingsFragment
 import com.garrivo.flow.settings.SettingsScreens
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,6 +73,20 @@ class SettingsWebTest : KoinComponent {
 
         SettingsScreens.shown<SettingsFragment>(activity)
         assertEquals(runBlocking { get<ProfileRepository>().getProfile().id }, webSessionUser(code))
+    }
+
+    @Test
+    fun theScreensBindingHoldsItsScanButtonAndLogo() {
+        TestApp.signIn("web")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = SettingsScreens.open()
+        SettingsScreens.shown<SettingsFragment>(activity)
+        SettingsScreens.tap(activity, R.string.scan_qr_code)
+        val screen = SettingsScreens.shown<SettingsWebFragment>(activity)
+
+        val binding = DataBindingUtil.getBinding<FragmentSettingsWebInterfaceDesktopBinding>(screen.requireView())!!
+        assertSame(activity.findViewById<View>(R.id.scan_btn), binding.scanBtn)
+        assertSame(activity.findViewById<View>(R.id.scanLogo), binding.scanLogo)
     }
 
     @Test
