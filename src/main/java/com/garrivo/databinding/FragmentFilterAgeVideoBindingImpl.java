@@ -186,10 +186,10 @@ public class FragmentFilterAgeVideoBindingImpl extends FragmentFilterAgeVideoBin
                 }
 
 
-                resultsTV.getResources().getQuantityString(R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
+                resultsTV.getResources().getQuantityString(R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue));
                 // The count chooses the plural form and also fills the format, so 1 and 5 may
                 // produce different forms.
-                viewModelResultResourcesGetQuantityStringResultViewModelResultIntValueViewModelResultGetValue = resultsTV.getResources().getQuantityString(R.plurals.result, viewModelResultGetValue.intValue(), viewModelResultGetValue);
+                viewModelResultResourcesGetQuantityStringResultViewModelResultIntValueViewModelResultGetValue = resultsTV.getResources().getQuantityString(R.plurals.result, androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultGetValue));
         }
         // navigateBack changes only with the view model or on full invalidation (0x4 | 0x8).
         if ((dirtyFlags & 0xcL) != 0) {
