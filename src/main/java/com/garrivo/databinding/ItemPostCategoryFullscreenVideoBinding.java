@@ -56,7 +56,7 @@ public abstract class ItemPostCategoryFullscreenVideoBinding extends ViewDataBin
   @NonNull
   public final AppCompatImageButton bookmarkButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView bookmarkCount;
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ItemPostCategoryFullscreenVideoBinding extends ViewDataBin
   @Nullable
   public final ConstraintLayout header;
 
-  @NonNull
+  @Nullable
   public final View indicator;
 
   @Nullable
@@ -146,7 +146,7 @@ public abstract class ItemPostCategoryFullscreenVideoBinding extends ViewDataBin
   @Nullable
   public final FlexboxLayout postDetails;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton publishButton;
 
   @NonNull
@@ -182,7 +182,7 @@ public abstract class ItemPostCategoryFullscreenVideoBinding extends ViewDataBin
   @NonNull
   public final AppCompatImageButton shareButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView shareCount;
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class ItemPostCategoryFullscreenVideoBinding extends ViewDataBin
   @Nullable
   public final AppCompatImageView verifiedIndicator;
 
-  @NonNull
+  @Nullable
   public final View view2;
 
   @NonNull
