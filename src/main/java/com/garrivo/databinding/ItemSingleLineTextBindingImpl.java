@@ -68,9 +68,9 @@ public class ItemSingleLineTextBindingImpl extends ItemSingleLineTextBinding {
           recyclerItemTextColor = recyclerItem.getTextColor();
           // read recyclerItem.inputText
           recyclerItemInputText = recyclerItem.getInputText();
+          // read getColor(recyclerItem.textColor)
+          recyclerItemTextColor = getRoot().getContext().getColor(recyclerItemTextColor);
         }
-        // read getColor(recyclerItem.textColor)
-        recyclerItemTextColor = getRoot().getContext().getColor(recyclerItemTextColor);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.textView.setTextColor(recyclerItemTextColor);
