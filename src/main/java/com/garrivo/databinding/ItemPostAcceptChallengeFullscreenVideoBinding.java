@@ -73,13 +73,13 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final RelativeLayout boostReadyContainer;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageView bottomArrow;
 
-  @NonNull
+  @Nullable
   public final MaterialButton challengeButton;
 
-  @NonNull
+  @Nullable
   public final LinearLayout challengeStrip;
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final ConstraintLayout challengeTutorial;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton closeButton;
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final AppCompatTextView details;
 
-  @NonNull
+  @Nullable
   public final LinearLayout detailsContainer;
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final AppCompatImageView leftArrow;
 
-  @NonNull
+  @Nullable
   public final MaterialButton liveRankingsButton;
 
   @NonNull
@@ -182,13 +182,13 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final VideoPlayerFullscreen player;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView pointsText;
 
   @NonNull
   public final CardView positionContainer;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView positionText;
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final AppCompatImageView rightArrow;
 
-  @NonNull
+  @Nullable
   public final View rocketBackground;
 
   @NonNull
@@ -248,7 +248,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final TabLayout tabLayout;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView timeText;
 
   @NonNull
@@ -260,7 +260,7 @@ public abstract class ItemPostAcceptChallengeFullscreenVideoBinding extends View
   @NonNull
   public final AppCompatImageView verifiedIndicator;
 
-  @NonNull
+  @Nullable
   public final View view2;
 
   @NonNull

@@ -80,7 +80,7 @@ public abstract class ItemPostChallengeFullscreenVideoBinding extends ViewDataBi
   @NonNull
   public final MaterialButton challengeButton;
 
-  @NonNull
+  @Nullable
   public final LinearLayout challengeStrip;
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemPostChallengeFullscreenVideoBinding extends ViewDataBi
   @NonNull
   public final AppCompatTextView details;
 
-  @NonNull
+  @Nullable
   public final LinearLayout detailsContainer;
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ItemPostChallengeFullscreenVideoBinding extends ViewDataBi
   @NonNull
   public final AppCompatImageView leftArrow;
 
-  @NonNull
+  @Nullable
   public final MaterialButton liveRankingsButton;
 
   @NonNull
@@ -201,7 +201,7 @@ public abstract class ItemPostChallengeFullscreenVideoBinding extends ViewDataBi
   @NonNull
   public final AppCompatImageView rightArrow;
 
-  @NonNull
+  @Nullable
   public final View rocketBackground;
 
   @NonNull
@@ -249,7 +249,7 @@ public abstract class ItemPostChallengeFullscreenVideoBinding extends ViewDataBi
   @NonNull
   public final AppCompatImageView verifiedIndicator;
 
-  @NonNull
+  @Nullable
   public final View view2;
 
   @NonNull

@@ -60,10 +60,10 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final AppCompatImageButton bookmarkButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton bookmarkButton2;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView bookmarkCount;
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final TabItem challengeTab;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton closeButton;
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final AppCompatTextView details;
 
-  @NonNull
+  @Nullable
   public final LinearLayout detailsContainer;
 
   @NonNull
@@ -171,7 +171,7 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final AppCompatTextView ratingValue;
 
-  @NonNull
+  @Nullable
   public final View rocketBackground;
 
   @NonNull
@@ -195,10 +195,10 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final AppCompatImageButton shareButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton shareButton2;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView shareCount;
 
   @NonNull
@@ -219,7 +219,7 @@ public abstract class ItemPostExploreFullscreenVideoBinding extends ViewDataBind
   @NonNull
   public final AppCompatImageView verifiedIndicator;
 
-  @NonNull
+  @Nullable
   public final View view2;
 
   @NonNull

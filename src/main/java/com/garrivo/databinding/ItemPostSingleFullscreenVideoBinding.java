@@ -55,7 +55,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final AppCompatImageButton bookmarkButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView bookmarkCount;
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView details;
 
-  @NonNull
+  @Nullable
   public final LinearLayout detailsContainer;
 
   @NonNull
@@ -115,10 +115,10 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final ConstraintLayout header;
 
-  @NonNull
+  @Nullable
   public final View indicator;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton menuButton;
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final FlexboxLayout postDetails;
 
-  @NonNull
+  @Nullable
   public final AppCompatImageButton publishButton;
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView ratingValue;
 
-  @NonNull
+  @Nullable
   public final View rocketBackground;
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final AppCompatImageButton shareButton;
 
-  @NonNull
+  @Nullable
   public final AppCompatTextView shareCount;
 
   @NonNull
@@ -193,7 +193,7 @@ public abstract class ItemPostSingleFullscreenVideoBinding extends ViewDataBindi
   @NonNull
   public final AppCompatImageView verifiedIndicator;
 
-  @NonNull
+  @Nullable
   public final View view2;
 
   @NonNull
