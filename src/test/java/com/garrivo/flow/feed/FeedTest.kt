@@ -74,7 +74,7 @@ class FeedTest : KoinComponent {
         assertEquals(listOf("Report", "Share", "Copy link", "Delete"), openMenu(activity, name))
         choose("Delete")
 
-        assertTrue(TestApp.idleUntil { !Posting.shows(activity.window.decorView, name) })
+        assertTrue(TestApp.idleUntil { !Posting.shows(list, name) })
         assertTrue(runCatching { runBlocking { get<PostsRepository>().getPostById(post.id) } }.isFailure)
     }
 
