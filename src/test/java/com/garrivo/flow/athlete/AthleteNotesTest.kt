@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.data.repository.AthletesRepository
+import com.garrivo.flow.athlete.details.AthleteIdFragment
 import com.garrivo.flow.athlete.details.AthleteNotesBottomSheet
 import com.garrivo.flow.athlete.details.NotesAdapter
 import kotlinx.coroutines.runBlocking
@@ -29,22 +30,26 @@ class AthleteNotesTest : KoinComponent {
         fun backend() { TestApp.startBackend() }
     }
 
-    @Test
-    fun aNoteSavedOnTheIdCardIsListedMadePrivateAndRemoved() {
-        TestApp.signIn("noter")
-        val athlete = createAthlete("Nora Notes${System.nanoTime() % 100000}")
-        val card = openIdCardInMain(athlete.id)
-
+    /** Opens the ID card's notes sheet. */
+    private fun openNotes(card: AthleteIdFragment): AthleteNotesBottomSheet {
         card.requireView().findViewById<View>(R.id.notes_button_onId).performClick()
         var sheet: AthleteNotesBottomSheet? = null
         assertTrue(TestApp.idleUntil {
             sheet = card.childFragmentManager.findFragmentByTag("ATHLETE_NOTES") as? AthleteNotesBottomSheet
             sheet?.view != null
         })
-        val input = sheet!!.requireView().findViewById<EditText>(R.id.newNote)
+        return sheet!!
+    }
+
+    @Test
+    fun aNoteSavedOnTheIdCardIsListedMadePrivateAndRemoved() {
+        TestApp.signIn("noter")
+        val athlete = createAthlete("Nora Notes${System.nanoTime() % 100000}")
+        val sheet = openNotes(openIdCardInMain(athlete.id))
+        val input = sheet.requireView().findViewById<EditText>(R.id.newNote)
         input.setText("Strong left foot")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.notesList)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.notesList)
         assertTrue(TestApp.idleUntil {
             list.texts().contains("Strong left foot")
         })
@@ -64,16 +69,9 @@ class AthleteNotesTest : KoinComponent {
     fun theRowBelowARemovedNoteLocksItsOwnNote() {
         TestApp.signIn("noter")
         val athlete = createAthlete("Nell Notes${System.nanoTime() % 100000}")
-        val card = openIdCardInMain(athlete.id)
-
-        card.requireView().findViewById<View>(R.id.notes_button_onId).performClick()
-        var sheet: AthleteNotesBottomSheet? = null
-        assertTrue(TestApp.idleUntil {
-            sheet = card.childFragmentManager.findFragmentByTag("ATHLETE_NOTES") as? AthleteNotesBottomSheet
-            sheet?.view != null
-        })
-        val input = sheet!!.requireView().findViewById<EditText>(R.id.newNote)
-        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.notesList)
+        val sheet = openNotes(openIdCardInMain(athlete.id))
+        val input = sheet.requireView().findViewById<EditText>(R.id.newNote)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.notesList)
         for (text in listOf("Quick feet", "Good header")) {
             input.setText(text)
             input.onEditorAction(EditorInfo.IME_ACTION_SEND)

@@ -42,18 +42,23 @@ class ChallengeTest : KoinComponent {
 
     private fun shown(view: View?) = view != null && Screens.texts(view).any { it.contains("Test Watcher") || it.contains(watcher) }
 
+    /** A visitor opens the challenges' full-screen feed, muted. */
+    private fun openChallenges(): PostFullscreenActivity {
+        TestApp.signIn("visitor")
+        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
+        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton)?.performClick()
+        return activity
+    }
+
     private fun watchedChallenge(watchers: List<String> = listOf()): Pair<Challenge, PostFullscreenActivity> {
         TestApp.signIn("creator")
         val challenge = PostFixtures.challenge()
         for (other in watchers) { TestApp.signIn(other); runBlocking { get<ChallengeRepository>().markChallengeSeen(challenge.id) } }
         watcher = TestApp.signIn("watcher")
         runBlocking { get<ChallengeRepository>().markChallengeSeen(challenge.id) }
-        TestApp.signIn("visitor")
-        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
-            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
-        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
-        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton)?.performClick()
-        return challenge to activity
+        return challenge to openChallenges()
     }
 
     @Test
@@ -77,11 +82,7 @@ class ChallengeTest : KoinComponent {
         assertTrue(TestApp.idleUntil { entry() != null })
         watcher = TestApp.signIn("watcher")
         runBlocking { get<ChallengeRepository>().markAcceptedChallengeSeen(entry()!!.id) }
-        TestApp.signIn("visitor")
-        val activity = Robolectric.buildActivity(PostFullscreenActivity::class.java,
-            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null, isChallenge = true)).setup().get()
-        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.liveRankingsButton)?.isShown == true })
-        if (!Constants.isMute) activity.findViewById<View>(R.id.muteButton)?.performClick()
+        val activity = openChallenges()
 
         // the accepted challenge's card, beside its challenge's
         val carousel = Screens.views(activity.window.decorView).filterIsInstance<FullScreenCarousel>().first()

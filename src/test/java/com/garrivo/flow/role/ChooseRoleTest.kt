@@ -27,6 +27,7 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Job 8: right after registering, the user picks a role, skips the picture and completes the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,16 +51,17 @@ class ChooseRoleTest {
         return findViewHolderForAdapterPosition(position)?.itemView
     }
 
-    @Test
-    fun aNewScoutChoosesTheRoleAndSavesTheProfile() {
-        TestApp.signIn("scout")
+    /** Signs [user] in as just registered, picks the scout role and skips the picture: the profile form is shown. */
+    private fun profileFormAfterRegistering(user: String): ActivityController<PostFullscreenActivity> {
+        TestApp.signIn(user)
         // What the registration leaves for the splash's next check: the new user goes to the role choice first.
         Constants.fromRegistration = true
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         var next: Intent? = null
         TestApp.idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         assertEquals(PostFullscreenActivity::class.java.name, next?.component?.className)
-        val screen = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup()
+        val screen = controller.get()
         assertTrue(TestApp.idleUntil { page(screen) is SelectRoleFragment })
 
         val roles = screen.findViewById<RecyclerView>(R.id.roleSectionRV)
@@ -70,6 +72,11 @@ class ChooseRoleTest {
 
         screen.findViewById<View>(R.id.nextTV).performClick()
         assertTrue(TestApp.idleUntil { page(screen) is ProfileEditFragment })
+        return controller
+    }
+
+    /** Fills in the club, picks the first country and saves the profile form. */
+    private fun saveProfileForm(screen: PostFullscreenActivity) {
         screen.findViewById<EditText>(R.id.clubOrOrganizationET).setText("FC Test")
         screen.findViewById<View>(R.id.countryButton).performClick()
         var countries: RecyclerView? = null
@@ -82,25 +89,18 @@ class ChooseRoleTest {
         screen.findViewById<View>(R.id.save_Btn).performClick()
 
         assertTrue(TestApp.idleUntil { page(screen) !is ProfileEditFragment })
+    }
+
+    @Test
+    fun aNewScoutChoosesTheRoleAndSavesTheProfile() {
+        saveProfileForm(profileFormAfterRegistering("scout").get())
         assertEquals(RoleSelectionEnum.SCOUT, runBlocking { TestApp.get<ProfileRepository>().fetchProfile().type })
     }
 
     @Test
     fun aRolePickedInTheSheetAfterARotationIsSaved() {
-        TestApp.signIn("coach")
-        Constants.fromRegistration = true
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        var next: Intent? = null
-        TestApp.idleUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val controller = Robolectric.buildActivity(PostFullscreenActivity::class.java, next).setup()
+        val controller = profileFormAfterRegistering("coach")
         var screen = controller.get()
-        assertTrue(TestApp.idleUntil { page(screen) is SelectRoleFragment })
-        screen.findViewById<RecyclerView>(R.id.roleSectionRV).row(4)!!.findViewById<View>(R.id.roleBtn).performClick()
-        screen.findViewById<View>(R.id.nextBtn).performClick()
-        assertTrue(TestApp.idleUntil { page(screen) is RolePictureSelectFragment })
-        screen.findViewById<View>(R.id.nextTV).performClick()
-        assertTrue(TestApp.idleUntil { page(screen) is ProfileEditFragment })
-
         screen.findViewById<View>(R.id.occupationPicker).performClick()
         assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag(RolePickerBottomSheet.TAG)?.view != null })
         // The device turns while the sheet is open: the activity is built again.
@@ -114,17 +114,7 @@ class ChooseRoleTest {
         roles!!.row(2)!!.performClick()
         assertTrue(TestApp.idleUntil { screen.supportFragmentManager.findFragmentByTag(RolePickerBottomSheet.TAG) == null })
 
-        screen.findViewById<EditText>(R.id.clubOrOrganizationET).setText("FC Test")
-        screen.findViewById<View>(R.id.countryButton).performClick()
-        var countries: RecyclerView? = null
-        TestApp.idleUntil {
-            countries = (screen.supportFragmentManager.findFragmentByTag(CountryPickerBottomSheet.TAG) as? CountryPickerBottomSheet)
-                ?.view?.findViewById(R.id.countriesList)
-            countries?.row(0) != null
-        }
-        countries!!.row(0)!!.performClick()
-        screen.findViewById<View>(R.id.save_Btn).performClick()
-        assertTrue(TestApp.idleUntil { page(screen) !is ProfileEditFragment })
+        saveProfileForm(screen)
         assertEquals(RoleSelectionEnum.COACH, runBlocking { TestApp.get<ProfileRepository>().fetchProfile().type })
     }
 }

@@ -11,6 +11,7 @@ import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.data.repository.ProfileRepository
 import com.garrivo.databinding.FragmentSettingsWebInterfaceDesktopBinding
+import com.garrivo.flow.settings.SettingsActivity
 import com.garrivo.flow.settings.SettingsFragment
 import com.garrivo.flow.settings.SettingsScreens
 import com.google.zxing.BarcodeFormat
@@ -56,14 +57,20 @@ class SettingsWebTest : KoinComponent {
         return (sessions as Map<String, Int>)[code]
     }
 
-    @Test
-    fun aScannedCodeSignsTheWebPageInAndReturns() {
+    /** Opens the web sign-in screen from the settings, with the camera allowed. */
+    private fun openScanner(): Pair<SettingsActivity, SettingsWebFragment> {
         TestApp.signIn("web")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = SettingsScreens.open()
         SettingsScreens.shown<SettingsFragment>(activity)
         SettingsScreens.tap(activity, R.string.scan_qr_code)
         val screen = SettingsScreens.shown<SettingsWebFragment>(activity)
+        return activity to screen
+    }
+
+    @Test
+    fun aScannedCodeSignsTheWebPageInAndReturns() {
+        val (activity, screen) = openScanner()
 
         SettingsScreens.click(activity, R.id.scan_btn)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.scan_btn).visibility)
@@ -77,12 +84,7 @@ class SettingsWebTest : KoinComponent {
 
     @Test
     fun theScreensBindingHoldsItsScanButtonAndLogo() {
-        TestApp.signIn("web")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = SettingsScreens.open()
-        SettingsScreens.shown<SettingsFragment>(activity)
-        SettingsScreens.tap(activity, R.string.scan_qr_code)
-        val screen = SettingsScreens.shown<SettingsWebFragment>(activity)
+        val (activity, screen) = openScanner()
 
         val binding = DataBindingUtil.getBinding<FragmentSettingsWebInterfaceDesktopBinding>(screen.requireView())!!
         assertSame(activity.findViewById<View>(R.id.scan_btn), binding.scanBtn)
