@@ -97,12 +97,13 @@ class PostRecyclerViewAdapter(private var posts: ArrayList<Post>? = null, privat
         if (posts.isNotEmpty()) {
             // recyclerView is assigned in onAttachedToRecyclerView, which runs before any binding.
             holder.bind(posts[position], this, fragmentName,  recyclerView)
-            // Fires while binding the third-from-last row, e.g. at position 7 of 10 posts, and
+            // Fires after binding the third-from-last row, e.g. at position 7 of 10 posts, and
             // again whenever that row is rebound. With fewer than three posts the target is
             // negative and never reached. The listener is lateinit, so it must be set before any
-            // binding.
+            // binding. It runs once the layout pass is over, as a page that arrives at once would
+            // otherwise change the list while it is being laid out.
             if (position == posts.size - 3) {
-                onBottomReachedListener.onBottomReached()
+                recyclerView.post { onBottomReachedListener.onBottomReached() }
             }
         }
     }
