@@ -22,7 +22,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import org.joda.time.DateTime
 import org.joda.time.Years
@@ -143,8 +142,8 @@ fun String.toDayNameMonthDayYearFormat(): String {
 @RequiresApi(Build.VERSION_CODES.O)
 private fun toString(date: LocalDate, pattern: String): String {
 
-    // Millis at UTC midnight of this date, which DateUtils.isToday judges in the device time zone.
-    val epochDay = TimeUnit.DAYS.toMillis(date.toEpochDay())
+    // Millis at the start of this date in the device time zone, which DateUtils.isToday judges in.
+    val epochDay = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     return when {
         DateUtils.isToday(epochDay) -> {

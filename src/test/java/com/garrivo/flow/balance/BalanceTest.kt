@@ -1,5 +1,6 @@
 package com.garrivo.flow.balance
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** Job 37: the balance tab shows the wallet's coins, and tapping the amount opens its history; its info sheets dim the screen while open, their buttons read. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,29 @@ class BalanceTest : KoinComponent {
         // The day's row shows its rewards.
         val sheet = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<BalanceHistoryBottomSheet>().first()
         assertTrue(TestApp.idleUntil { sheet.requireView().texts().contains(main.getString(R.string.engage_reward)) })
+    }
+
+    @Test
+    fun westOfUtcTodaysRowReadsToday() {
+        // The device clock reads the real time, in a zone west of UTC by half the time since UTC
+        // midnight, whose date is still the UTC date.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val minutes = (System.currentTimeMillis() % 86_400_000 / 120_000).toInt()
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-%02d:%02d".format(minutes / 60, minutes % 60)))
+        try {
+            TestApp.signIn("westerner")
+            runBlocking { get<BalanceRepository>().createRocketAward() }
+            val main = TabScreens.main(R.id.balance)
+            val amount = main.page(R.id.balance).requireView().findViewById<TextView>(R.id.tokensAmountValue)
+            assertTrue(TestApp.idleUntil { amount.text.toString() == "1.00" })
+            amount.performClick()
+            val day = { main.sheets().filterIsInstance<BalanceHistoryBottomSheet>().firstOrNull()?.view?.findViewById<TextView>(R.id.dayText)?.text?.trim() }
+            TestApp.idleUntil { day() == main.getString(R.string.today) }
+            assertEquals(main.getString(R.string.today), day())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
