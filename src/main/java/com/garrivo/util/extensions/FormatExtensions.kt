@@ -312,7 +312,7 @@ fun String.convertLanguageToInt(): Int {
         "srpski" -> 8
         "t\u00fcrk\u00e7e" -> 9
         "magyar" -> 10
-        "p\u0443\u0441\u0441\u043a\u0438\u0439" -> 11
+        "\u0440\u0443\u0441\u0441\u043a\u0438\u0439" -> 11
         else -> 1
     }
 }

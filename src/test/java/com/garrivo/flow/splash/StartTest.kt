@@ -8,6 +8,7 @@ import com.garrivo.R
 import com.garrivo.TestApp
 import com.garrivo.common.Constants
 import com.garrivo.common.dialogs.ErrorDialog
+import com.garrivo.data.repository.LanguageRepository
 import com.garrivo.flow.auth.AuthActivity
 import com.garrivo.flow.video.PostFullscreenActivity
 import org.junit.Assert.assertEquals
@@ -15,14 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** Job 1: the app starts at the launcher's splash and sends each visitor on to the right screen. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : KoinComponent {
 
     companion object {
         @BeforeClass
@@ -43,6 +47,18 @@ class StartTest {
             next = shadowOf(splash).peekNextStartedActivity()
         }
         assertEquals(AuthActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aRussianDeviceAsksForRussian() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ru"))
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            assertTrue(TestApp.idleUntil { get<LanguageRepository>().getLanguage() == 11 })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
