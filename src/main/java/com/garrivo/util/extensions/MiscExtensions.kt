@@ -143,8 +143,13 @@ fun ArrayList<DistributionGraphData>.getBarEntryList(): ArrayList<BarEntry> =
                         previous = current.getPrevious()
                     } else {
                         // Items are expected newest first, each in the month before the one
-                        // preceding it; otherwise a placeholder bar takes this position.
-                        if (previous == current.startDate?.getMonthAndYear()) {
+                        // preceding it; a placeholder bar takes the place of each month missing
+                        // in between, and of an item out of that order.
+                        val missing = current.startDate?.getMonthAndYear()?.let { previous.monthsAfter(it) } ?: -1
+                        repeat(missing) {
+                            arrayList.addMonth(data = this, isEmpty = true, position = arrayList.size.toFloat())
+                        }
+                        if (missing >= 0) {
                             arrayList.addMonth(position = arrayList.size.toFloat(),item = current)
                         } else {
                             arrayList.addMonth(data = this, isEmpty = true, position = arrayList.size.toFloat())
@@ -163,6 +168,16 @@ fun DistributionGraphData.getPrevious(): String = this.startDate?.getMonthAndYea
         1 -> "12 ${list!![1].toInt() - 1}"
         else -> "${monthDate?.minus(1)} ${list?.get(1)}"
     }
+}
+
+/**
+ * Months from the other "month year" string to this one: "3 2021" is 2 after "1 2021"; null when
+ * either is no month.
+ */
+fun String.monthsAfter(other: String): Int? {
+    val (month, year) = split(" ").map { it.toIntOrNull() ?: return null }
+    val (otherMonth, otherYear) = other.split(" ").map { it.toIntOrNull() ?: return null }
+    return (year - otherYear) * 12 + month - otherMonth
 }
 
 fun DistributionGraphData.getNext(
