@@ -72,7 +72,7 @@ class RewardsDistributionViewModel(var athlete: Athlete,
         // Sorted in place before filtering, so the filtered entries stay in startDate order.
         rep.graph?.sortBy { it.startDate }
         // Entries with earnings below 0.1 are not shown
-        graphData.postValue(rep.graph?.filter { (it.earnings ?: 0.0) >= 0.1 } as ArrayList<DistributionGraphData>)
+        graphData.postValue((rep.graph?.filter { (it.earnings ?: 0.0) >= 0.1 } ?: arrayListOf()) as ArrayList<DistributionGraphData>)
         // A missing count becomes 0.
         count = rep.count?.toInt() ?: 0
     }
