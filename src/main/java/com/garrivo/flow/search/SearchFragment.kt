@@ -443,7 +443,7 @@ class SearchFragment : Fragment() {
             if (state.getMessage(requireContext()) ==
                 "Login credentials have changed, please login again"
             ) {
-                viewModel.logoutState
+                viewModel.logout()
             } else if (state.getMessage(requireContext()) ==
                 "No internet available, please check your connected WIFi or Data"
             ) {
