@@ -1,7 +1,9 @@
 package com.garrivo.flow.auth
 
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
@@ -73,5 +75,12 @@ class LoginTest {
         logIn(auth, "$name@example.com", "")
         assertTrue(TestApp.idleUntil { dialogMessage() == auth.getString(R.string.login_error_validation) })
         assertTrue(!auth.isFinishing)
+    }
+
+    @Test
+    fun theAuthScreenPlaysItsBackgroundVideo() {
+        val auth = openLogin()
+        val video = Uri.parse(shadowOf(auth.findViewById<VideoView>(R.id.videoPlayer)).videoURIString)
+        assertEquals("auth_background", auth.resources.getResourceEntryName(video.lastPathSegment!!.toInt()))
     }
 }
