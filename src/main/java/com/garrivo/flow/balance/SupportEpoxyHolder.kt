@@ -4,11 +4,10 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
-import com.zhihu.matisse.R
+import com.garrivo.R
 
 /**
- * Each view id comes from the R class named at its binding, so the layout inflated for this holder
- * must contain all eight ids.
+ * The layout inflated for this holder must contain all eight ids.
  */
 class SupportEpoxyHolder : KotlinEpoxyHolder() {
   val root by bind<View>(R.id.root)
@@ -16,7 +15,7 @@ class SupportEpoxyHolder : KotlinEpoxyHolder() {
   val nationality by bind<AppCompatImageView>(R.id.supported_nationality)
   val verified by bind<AppCompatImageView>(R.id.verified)
   val sport by bind<AppCompatTextView>(R.id.sport)
-  val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+  val name by bind<AppCompatTextView>(R.id.name)
   val details by bind<AppCompatTextView>(R.id.details)
   val stynAmount by bind<AppCompatTextView>(com.garrivo.R.id.styn_amount)
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
-import com.zhihu.matisse.R
+import com.garrivo.R
 
 /** Represents a sport item */
 class SportItemEpoxyHolder : KotlinEpoxyHolder() {
@@ -12,6 +12,6 @@ class SportItemEpoxyHolder : KotlinEpoxyHolder() {
    * These ids must exist in the item_sport layout that SportItemEpoxyModel inflates.
    */
   val root by bind<View>(R.id.root)
-  val icon by bind<AppCompatImageView>(butterknife.R.id.icon)
+  val icon by bind<AppCompatImageView>(R.id.icon)
   val label by bind<AppCompatTextView>(com.garrivo.R.id.label)
 }

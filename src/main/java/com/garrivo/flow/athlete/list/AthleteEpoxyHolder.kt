@@ -8,15 +8,15 @@ import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
- * Each view is resolved by id through bind. The ids come from several R classes, and each must
- * exist in the layout this holder is used with.
+ * Each view is resolved by id through bind. Each id must exist in the layout this holder is used
+ * with.
  */
 class AthleteEpoxyHolder : KotlinEpoxyHolder() {
     val root by bind<View>(R.id.pickerAction)
     val addAthleteButton by bind<AppCompatImageButton>(R.id.addAthleteButton)
-    val iconImageView by bind<AppCompatImageView>(butterknife.R.id.icon)
+    val iconImageView by bind<AppCompatImageView>(R.id.icon)
     val sportTextView by bind<AppCompatTextView>(com.garrivo.R.id.tv_picker_top)
-    val nameTextView by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val nameTextView by bind<AppCompatTextView>(R.id.name)
     val captionTextView by bind<AppCompatTextView>(R.id.organization)
     val countryImageView by bind<AppCompatImageView>(R.id.country)
 }

@@ -12,6 +12,6 @@ import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 class AthletePickerActionEpoxyHolder : KotlinEpoxyHolder() {
 
     val action by bind<View>(ViewIds.pickerAction)
-    val icon by bind<AppCompatImageView>(butterknife.R.id.icon)
+    val icon by bind<AppCompatImageView>(com.garrivo.R.id.icon)
     val text by bind<AppCompatTextView>(ViewIds.text)
 }

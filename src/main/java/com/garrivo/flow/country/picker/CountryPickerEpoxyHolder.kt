@@ -3,7 +3,7 @@ package com.garrivo.flow.country.picker
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import butterknife.R
+import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
@@ -12,5 +12,5 @@ import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 class CountryPickerEpoxyHolder : KotlinEpoxyHolder() {
     val icon by bind<AppCompatImageView>(R.id.icon)
     val label by bind<AppCompatTextView>(com.garrivo.R.id.label)
-    val root by bind<View>(com.zhihu.matisse.R.id.root)
+    val root by bind<View>(R.id.root)
 }

@@ -14,11 +14,7 @@ class PostCommentHeaderEpoxyHolder : KotlinEpoxyHolder() {
 
     val verifiedIndicator by bind<AppCompatImageView>(R.id.authorVerifiedIndicator)
 
-    /**
-     * This id comes from the sdk.chat.firebase.ui resources, not com.garrivo.R, so
-     * item_post_header must declare that shared id for this view.
-     */
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
 
     val description by bind<AppCompatTextView>(R.id.description)
 

@@ -11,11 +11,7 @@ class PostCommentsEpoxyHolder : KotlinEpoxyHolder() {
     val root by bind<View>(R.id.commentRoot)
     val avatar by bind<AppCompatImageView>(R.id.avatar)
     val verifiedIndicator by bind<AppCompatImageView>(R.id.verifiedIndicatorIV)
-    /**
-     * The name view's id comes from the chat UI library's R rather than the app's R, so the layout
-     * must use that library id.
-     */
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
     val message by bind<AppCompatTextView>(R.id.message)
     val showReplyText by bind<AppCompatTextView>(R.id.showReplyText)
     val reply by bind<AppCompatTextView>(R.id.replyText)

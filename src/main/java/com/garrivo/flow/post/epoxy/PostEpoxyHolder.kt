@@ -5,11 +5,10 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
-import com.zhihu.matisse.R
+import com.garrivo.R
 
 /**
  * Holds the views of one post card. The layout used with this holder must contain every id below.
- * root resolves through the imported R class, and every other view resolves through com.garrivo.R.
  */
 class PostEpoxyHolder : KotlinEpoxyHolder() {
     // Common

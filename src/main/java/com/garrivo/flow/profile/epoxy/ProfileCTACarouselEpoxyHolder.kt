@@ -3,7 +3,7 @@ package com.garrivo.flow.profile.epoxy
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.button.MaterialButton
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
-import sdk.chat.ui.R
+import com.garrivo.R
 
 /**
  * Holds the carousel pager and the go-pro button, bound by view id.

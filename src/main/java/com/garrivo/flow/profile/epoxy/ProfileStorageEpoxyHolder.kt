@@ -10,9 +10,6 @@ class ProfileStorageEpoxyHolder : KotlinEpoxyHolder() {
     val minStorageTextView: AppCompatTextView by bind(R.id.minStorage)
     val maxStorageTextView: AppCompatTextView by bind(R.id.maxStorage)
     val storageLabelTextView: AppCompatTextView by bind(R.id.storageLabel)
-    /**
-     * The progress bar id comes from the sdk.chat.ui.extras R class, not from this app's R.
-     */
-    val storageProgressView: ProgressBar by bind(sdk.chat.ui.extras.R.id.progressBar)
+    val storageProgressView: ProgressBar by bind(R.id.progressBar)
     val upgradeStorageButton: MaterialButton by bind(R.id.upgradeStorageButton)
 }

@@ -3,7 +3,7 @@ package com.garrivo.flow.search.epoxy
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import butterknife.R
+import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**

@@ -15,7 +15,7 @@ import com.garrivo.util.extensions.setTint
 /**
  * The generated SearchFilterCountrySportEpoxyModel_ subclass takes the same context argument.
  */
-@EpoxyModelClass(layout = butterknife.R.layout.search_item_row)
+@EpoxyModelClass(layout = R.layout.search_item_row)
 abstract class SearchFilterCountrySportEpoxyModel(private val context: Context) :
     EpoxyModelWithHolder<SearchFilterCountrySportEpoxyHolder>() {
 

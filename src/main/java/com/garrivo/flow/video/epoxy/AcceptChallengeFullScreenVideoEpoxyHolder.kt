@@ -37,11 +37,7 @@ class AcceptChallengeFullScreenVideoEpoxyHolder : KotlinEpoxyHolder() {
     val favoriteIndicator by bind<AppCompatImageView>(R.id.favoriteIndicator)
     val athleteName by bind<ConstraintLayout>(R.id.frame_title)
     val nameTag by bind<AppCompatTextView>(R.id.nametag)
-    /**
-     * This id comes from the chat library's R class, not the app's, so the layout must give this
-     * view that library id.
-     */
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
     val details by bind<AppCompatTextView>(R.id.details)
     val nationality by bind<AppCompatImageView>(R.id.nationality)
 

@@ -50,7 +50,7 @@ class CategoryFullScreenVideoEpoxyHolder : KotlinEpoxyHolder() {
     val nameTag by bind<AppCompatTextView>(R.id.nametag)
 
     // Athlete name
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
 
     // Sport/age/athletic details
     val details by bind<AppCompatTextView>(R.id.details)

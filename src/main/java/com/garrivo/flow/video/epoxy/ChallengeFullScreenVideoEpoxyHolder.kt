@@ -52,11 +52,7 @@ class ChallengeFullScreenVideoEpoxyHolder : KotlinEpoxyHolder() {
     val menuButton by bind<AppCompatImageButton>(R.id.menuButton)
     val indicator by bind<View>(R.id.indicator)
     val nameTag by bind<AppCompatTextView>(R.id.nametag)
-    /**
-     * This id comes from the chat library's R class, not the app's. This line fails to compile if
-     * that library is removed.
-     */
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
     val details by bind<AppCompatTextView>(R.id.details)
     val nationality by bind<AppCompatImageView>(R.id.nationality)
     val player by bind<VideoPlayerFullscreen>(R.id.player)

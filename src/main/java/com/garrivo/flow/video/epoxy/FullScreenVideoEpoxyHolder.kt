@@ -38,11 +38,7 @@ class FullScreenVideoEpoxyHolder : KotlinEpoxyHolder() {
     val menuButton by bind<AppCompatImageButton>(R.id.menuButton)
     val indicator by bind<View>(R.id.indicator)
     val nameTag by bind<AppCompatTextView>(R.id.nametag)
-    /**
-     * The id comes from the chat UI library's R class rather than this app's R, so this view only
-     * resolves if the inflated layout uses that library id.
-     */
-    val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+    val name by bind<AppCompatTextView>(R.id.name)
     /**
      * The id is spelled detailes in the layout, and renaming either side alone breaks the lookup.
      */

@@ -45,11 +45,7 @@ class SingleFullScreenVideoEpoxyHolder : KotlinEpoxyHolder() {
 
 	val nameTag by bind<AppCompatTextView>(R.id.nametag)
 
-	/**
-	 * This id comes from the chat UI library's R class, not the app's, so the layout must use that
-	 * library's id resource.
-	 */
-	val name by bind<AppCompatTextView>(sdk.chat.firebase.ui.R.id.name)
+	val name by bind<AppCompatTextView>(R.id.name)
 
 	val details by bind<AppCompatTextView>(R.id.details)
 

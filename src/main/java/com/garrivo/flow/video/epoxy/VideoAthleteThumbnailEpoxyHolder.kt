@@ -14,7 +14,7 @@ import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 class VideoAthleteThumbnailEpoxyHolder : KotlinEpoxyHolder() {
 
   val card: View by bind(R.id.card)
-  val root: View by bind(com.zhihu.matisse.R.id.root)
+  val root: View by bind(R.id.root)
   val thumbContainer: AppCompatImageView by bind(R.id.thumbContainer)
   val bottomContainer: ConstraintLayout by bind(R.id.bottomContainer)
   val description: AppCompatTextView by bind(R.id.descriptionTV)

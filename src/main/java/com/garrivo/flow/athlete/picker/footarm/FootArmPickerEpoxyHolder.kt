@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
- * Ids come from several R classes. Each one must match a view in this row's layout.
+ * Each id must match a view in this row's layout.
  */
 class FootArmPickerEpoxyHolder : KotlinEpoxyHolder() {
-  val icon by bind<AppCompatImageView>(butterknife.R.id.icon)
+  val icon by bind<AppCompatImageView>(com.garrivo.R.id.icon)
   val check by bind<AppCompatImageView>(com.garrivo.R.id.checkIV)
   val label by bind<AppCompatTextView>(com.garrivo.R.id.label)
-  val root by bind<View>(com.zhihu.matisse.R.id.root)
+  val root by bind<View>(com.garrivo.R.id.root)
 }

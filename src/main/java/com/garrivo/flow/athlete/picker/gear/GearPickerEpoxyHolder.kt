@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
-import butterknife.R
+import com.garrivo.R
 
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
@@ -17,5 +17,5 @@ class GearPickerEpoxyHolder : KotlinEpoxyHolder() {
 	val icon: AppCompatImageView by bind(R.id.icon)
     val check: AppCompatImageView by bind(com.garrivo.R.id.checkIV)
     val label: AppCompatTextView by bind(com.garrivo.R.id.label)
-	val root: View by bind(com.zhihu.matisse.R.id.root)
+	val root: View by bind(R.id.root)
 }

@@ -3,7 +3,7 @@ package com.garrivo.flow.athlete.picker.gender
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import butterknife.R
+import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
@@ -13,5 +13,5 @@ class GenderPickerEpoxyHolder : KotlinEpoxyHolder() {
 
     val icon by bind<AppCompatImageView>(R.id.icon)
     val label by bind<AppCompatTextView>(com.garrivo.R.id.label)
-    val root by bind<View>(com.zhihu.matisse.R.id.root)
+    val root by bind<View>(R.id.root)
 }

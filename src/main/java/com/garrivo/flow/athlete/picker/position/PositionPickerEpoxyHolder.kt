@@ -3,7 +3,7 @@ package com.garrivo.flow.athlete.picker.position
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import butterknife.R
+import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
@@ -12,8 +12,7 @@ import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 class PositionPickerEpoxyHolder : KotlinEpoxyHolder() {
 
     /**
-     * Ids come from the library R classes named here, so the item layout must hold views with
-     * these ids.
+     * The item layout must hold views with these ids.
      */
     val icon: AppCompatImageView by bind(R.id.icon)
 
@@ -21,5 +20,5 @@ class PositionPickerEpoxyHolder : KotlinEpoxyHolder() {
 
     val label: AppCompatTextView by bind(com.garrivo.R.id.label)
 
-    val root: View by bind(com.zhihu.matisse.R.id.root)
+    val root: View by bind(R.id.root)
 }

@@ -2,7 +2,7 @@ package com.garrivo.flow.post.details.seen
 
 import android.view.View
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
-import com.zhihu.matisse.R
+import com.garrivo.R
 
 /**
  * Its only view is the root, which takes clicks for the whole item.

@@ -2,7 +2,7 @@ package com.garrivo.flow.post.details.seen
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import butterknife.R
+import com.garrivo.R
 import com.garrivo.common.recyclerview.KotlinEpoxyHolder
 
 /**
