@@ -30,7 +30,7 @@ class AuthActivity : AppCompatActivity() {
         // Looping is set in the prepared callback because the player only exists once the video is
         // prepared.
         findViewById<VideoView>(R.id.videoPlayer).setOnPreparedListener { mp -> mp.isLooping = true }
-        findViewById<VideoView>(R.id.videoPlayer).setVideoURI(Uri.parse("android.resource://" + packageName + "/" + R.raw.auth_background))
+        findViewById<VideoView>(R.id.videoPlayer).setVideoURI(Uri.parse("android.resource://" + packageName + "/2131886089"))
         findViewById<VideoView>(R.id.videoPlayer).start()
     }
 
