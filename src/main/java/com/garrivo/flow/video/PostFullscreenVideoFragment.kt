@@ -94,6 +94,7 @@ class PostFullscreenVideoFragment : Fragment() {
     var shouldShowStatsBottomSheet = false
     var shouldShowCommentsBottomSheet = false
     var shouldShowViewersBottomSheet = false
+    var shouldShowSupportAthleteBottomSheet = false
     /**
      * With retainInstance this survives view recreation, so the comments-on-entry request is sent
      * to the controller only once per fragment instance.
@@ -595,6 +596,17 @@ class PostFullscreenVideoFragment : Fragment() {
             (activity as? PostFullscreenActivity)?.findViewById<View>(
                 R.id.darken)?.animate()?.alpha(0.5f)
             shouldShowViewersBottomSheet = false
+        }
+        if (shouldShowSupportAthleteBottomSheet && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            activity?.setPortrait()
+            supportAthleteBottomSheet?.show(childFragmentManager, "supportAthlete")
+
+            (activity as? PostFullscreenActivity)?.findViewById<View>(
+                R.id.darken)?.visibility = View.VISIBLE
+
+            (activity as? PostFullscreenActivity)?.findViewById<View>(
+                R.id.darken)?.animate()?.alpha(0.5f)
+            shouldShowSupportAthleteBottomSheet = false
         }
 
         // args.post must be non-null when comments is requested, or the !! throws.
@@ -1276,6 +1288,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
     private fun onSupportedAthleteClicked(post: VideoObject) {
         supportAthleteBottomSheet = getSupportAthleteBottomSheet(post)
+        shouldShowSupportAthleteBottomSheet = true
 
         activity?.setPortrait()
         supportAthleteBottomSheet?.let { context ->
@@ -1299,6 +1312,7 @@ class PostFullscreenVideoFragment : Fragment() {
 
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             supportAthleteBottomSheet?.show(childFragmentManager,"supportAthlete")
+            shouldShowSupportAthleteBottomSheet = false
         }
     }
 

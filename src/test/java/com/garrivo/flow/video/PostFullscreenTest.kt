@@ -1,6 +1,8 @@
 package com.garrivo.flow.video
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.feed.Posting
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.menu.SupportAthleteBottomSheet
 import com.garrivo.flow.video.player.VideoPlayer
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Jobs 9 and 11: the full-screen explore feed (its tabs: challenges, the filter choice) and one post watched full screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +107,28 @@ class PostFullscreenTest {
         player()!!.removeListener(counter)
         assertEquals(2, errors)
         assertTrue(failed())
+    }
+
+    /** The explore feed, once its first video is shown. */
+    private fun explore(): ActivityController<PostFullscreenActivity> {
+        val screen = Robolectric.buildActivity(PostFullscreenActivity::class.java,
+            Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup()
+        assertTrue(TestApp.idleUntil { Screens.views(screen.get().window.decorView).any { it.id == R.id.frameUI && it.isShown } })
+        return screen
+    }
+
+    @Test
+    fun supportTappedInLandscapeOpensItsSheetOnceTheScreenIsUpright() {
+        RuntimeEnvironment.setQualifiers("+land")
+        TestApp.signIn("author")
+        PostFixtures.post()
+        TestApp.signIn("fan")
+        val screen = explore()
+        Screens.views(screen.get().window.decorView).first { it.id == R.id.supportAthlete && it.isShown }.performClick()
+        // the tap turns the screen upright; the sheet shows there
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.get().requestedOrientation)
+        RuntimeEnvironment.setQualifiers("+port")
+        screen.configurationChange(Configuration(RuntimeEnvironment.getApplication().resources.configuration))
+        assertTrue(TestApp.idleUntil { Screens.find<SupportAthleteBottomSheet>(screen.get().supportFragmentManager)?.dialog?.isShowing == true })
     }
 }
