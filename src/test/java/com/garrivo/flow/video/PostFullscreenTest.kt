@@ -3,6 +3,8 @@ package com.garrivo.flow.video
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +14,11 @@ import com.garrivo.flow.main.MainActivity
 import com.garrivo.flow.feed.Posting
 import com.garrivo.flow.post.PostFixtures
 import com.garrivo.flow.post.Screens
+import com.garrivo.flow.video.menu.ShareBookmarkBottomSheet
 import com.garrivo.flow.video.menu.SupportAthleteBottomSheet
 import com.garrivo.flow.video.player.VideoPlayer
+import com.garrivo.data.repository.PostsRepository
+import kotlinx.coroutines.runBlocking
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
@@ -28,10 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.koin.core.KoinComponent
+import org.koin.core.get
 
 /** Jobs 9 and 11: the full-screen explore feed (its tabs: challenges, the filter choice) and one post watched full screen. */
 @RunWith(RobolectricTestRunner::class)
-class PostFullscreenTest {
+class PostFullscreenTest : KoinComponent {
 
     companion object {
         @BeforeClass
@@ -109,12 +116,46 @@ class PostFullscreenTest {
         assertTrue(failed())
     }
 
+    /** The system ends the app's process while [screen] is in the background, then brings the screen back from its saved state. */
+    private fun afterProcessDeath(screen: ActivityController<PostFullscreenActivity>): PostFullscreenActivity {
+        val state = Bundle()
+        screen.pause().stop().saveInstanceState(state).destroy()
+        return Robolectric.buildActivity(PostFullscreenActivity::class.java, screen.intent)
+            .create(state).start().postCreate(state).resume().visible().get()
+    }
+
     /** The explore feed, once its first video is shown. */
     private fun explore(): ActivityController<PostFullscreenActivity> {
         val screen = Robolectric.buildActivity(PostFullscreenActivity::class.java,
             Navigator.postFullscreenIntent(RuntimeEnvironment.getApplication(), post = null)).setup()
         assertTrue(TestApp.idleUntil { Screens.views(screen.get().window.decorView).any { it.id == R.id.frameUI && it.isShown } })
         return screen
+    }
+
+    /** A long press on the shown video, which opens the share/bookmark sheet. */
+    private fun longPress(activity: PostFullscreenActivity) =
+        Screens.views(activity.window.decorView).first { it.id == R.id.frameUI && it.isShown }
+            .onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+
+    @Test
+    fun theShareSheetLeftOpenWhenTheProcessEndedClosesAndOpensAgain() {
+        TestApp.signIn("author")
+        PostFixtures.post()
+        TestApp.signIn("collector")
+        val screen = explore()
+        longPress(screen.get())
+        assertTrue(TestApp.idleUntil { Screens.find<ShareBookmarkBottomSheet>(screen.get().supportFragmentManager)?.view != null })
+
+        // the screen comes back without the sheet, and a long press opens it again: "Bookmark video" bookmarks
+        val activity = afterProcessDeath(screen)
+        assertTrue(TestApp.idleUntil { Screens.views(activity.window.decorView).any { it.id == R.id.frameUI && it.isShown } })
+        assertEquals(null, Screens.find<ShareBookmarkBottomSheet>(activity.supportFragmentManager))
+        longPress(activity)
+        var words: View? = null
+        assertTrue(TestApp.idleUntil { Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull {
+            Screens.withText(it.dialog!!.window!!.decorView, activity.getString(R.string.bookmark_video)) }?.also { words = it } != null })
+        Screens.tap(words!!)
+        assertTrue(TestApp.idleUntil { runBlocking { get<PostsRepository>().getBookmarks() }.isNotEmpty() })
     }
 
     @Test

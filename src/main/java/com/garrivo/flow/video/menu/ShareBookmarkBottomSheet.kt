@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * Share / bookmark sheet of a post; bookmarkActive shows the bookmark row in its active state.
  */
-class ShareBookmarkBottomSheet(private val bookmarkActive: Boolean) : BaseBottomSheet() {
+class ShareBookmarkBottomSheet(private val bookmarkActive: Boolean = false) : BaseBottomSheet() {
 
     private val viewModel by viewModel<ShareBookmarkViewModel>()
 
@@ -25,6 +25,15 @@ class ShareBookmarkBottomSheet(private val bookmarkActive: Boolean) : BaseBottom
     fun setOnItemClicked(value: (MenuActionEnum) -> Unit) {
         onItemClicked = value
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after process death, the sheet has lost its post and click callback: it closes,
+        // and a long press opens it again.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         retainInstance = true
         val view: DialogShareBookmarkBinding =
