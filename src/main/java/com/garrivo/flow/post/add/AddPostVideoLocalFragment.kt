@@ -18,16 +18,17 @@ import com.garrivo.databinding.FragmentPostAddVideoLocalBinding
 import com.garrivo.flow.video.grid.VideoGridEpoxyController
 import com.garrivo.flow.video.player.VideoPlayerSmall
 import org.koin.android.ext.android.inject
+import org.koin.android.viewmodel.ext.android.getSharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddPostVideoLocalFragment : Fragment() {
 
     /**
-     * Must be assigned before the first selection arrives, or the selection observer throws when
-     * it invokes this property.
+     * Assigned by the video step that builds this picker. A picker that the pager restores after
+     * recreation takes the add-post screen's view model in onViewCreated instead.
      */
-    private lateinit var onVideoSelected: (Video) -> Unit
+    private var onVideoSelected: ((Video) -> Unit)? = null
 
 
     fun setOnVideoSelected(value: (Video) -> Unit) {
@@ -62,6 +63,7 @@ class AddPostVideoLocalFragment : Fragment() {
             // A new list can change the content height, so the view returns to the top.
             view.findViewById<NestedScrollView>(R.id.scrollView).fullScroll(NestedScrollView.FOCUS_UP)
         })
+        if (onVideoSelected == null) onVideoSelected = getSharedViewModel<AddPostViewModel>().video::postValue
         // Calls the private overload below, which ignores null and then forwards to the callback
         // property.
         viewModel.selection.observe(viewLifecycleOwner, Observer { onVideoSelected(it) })
@@ -100,7 +102,7 @@ class AddPostVideoLocalFragment : Fragment() {
         video?.let {
             view?.findViewById<VideoPlayerSmall>(R.id.player)?.setup(video)
             view?.findViewById<NestedScrollView>(R.id.scrollView)?.fullScroll(NestedScrollView.FOCUS_UP)
-            onVideoSelected.invoke(video)
+            onVideoSelected?.invoke(video)
         }
     }
 

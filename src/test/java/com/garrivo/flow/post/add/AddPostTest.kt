@@ -70,6 +70,20 @@ class AddPostTest : KoinComponent {
         assertTrue(TestApp.idleUntil(5_000) { activity.supportFragmentManager.findFragmentByTag("ErrorDialog") is ErrorDialog })
     }
 
+    @Test
+    fun aVideoPickedAfterARotationEnablesTheNextStep() {
+        TestApp.signIn("poster")
+        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
+        val controller = Robolectric.buildActivity(AddPostActivity::class.java,
+            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup()
+        TestApp.idleUntil(1000) { false }
+
+        // The device turns: the activity and the video step's pages are built again from their saved state.
+        val activity = controller.recreate().get()
+        Screens.touchVideo(activity, 0)
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.next_challenge_Btn).isClickable })
+    }
+
     private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
 
     @Test
