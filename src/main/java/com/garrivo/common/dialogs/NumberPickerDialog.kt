@@ -54,6 +54,13 @@ class NumberPickerDialog : DialogFragment() {
         onActionClick = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt from saved state, the dialog has lost the range, texts and listener that its
+        // opener handed it, so it closes and the user opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_number_picker, container, false)
 

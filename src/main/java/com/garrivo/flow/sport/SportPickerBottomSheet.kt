@@ -18,6 +18,13 @@ class SportPickerBottomSheet : BaseBottomSheet() {
   private val controller: SportPickerEpoxyController by inject()
   private val viewModel: SportPickerViewModel by viewModel()
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Rebuilt from saved state, the sheet has lost the listener that its opener handed it, so it
+    // closes and the user opens it again.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
+  }
+
   override fun onCreateView(inflater: LayoutInflater,
       container: ViewGroup?,
       savedInstanceState: Bundle?): View? {

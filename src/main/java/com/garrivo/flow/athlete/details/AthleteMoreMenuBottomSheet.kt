@@ -18,10 +18,17 @@ import com.garrivo.flow.video.menu.IMenuAction
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
-internal class AthleteMoreMenuBottomSheet(private val isFavorite: Boolean, private val isBlocked: Boolean): BaseBottomSheet() {
+internal class AthleteMoreMenuBottomSheet(private val isFavorite: Boolean = false, private val isBlocked: Boolean = false): BaseBottomSheet() {
 
     private val viewModel: AthleteMenuViewModel by viewModel(named("athleteMenu"))
     var onItemClicked: ((IMenuAction) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt from saved state, the sheet has lost the flags and the listener that its opener
+        // handed it, so it closes and the user opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

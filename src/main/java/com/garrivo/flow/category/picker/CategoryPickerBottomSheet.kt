@@ -18,13 +18,20 @@ import com.garrivo.util.extensions.addDivider
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class CategoryPickerBottomSheet(private val sport: Sport) : BaseBottomSheet() {
+class CategoryPickerBottomSheet(private val sport: Sport = Sport()) : BaseBottomSheet() {
     //region Dependencies
     private val viewModel: CategoryPickerViewModel by viewModel()
     private val controller: CategoryPickerEpoxyController by inject()
     //endregion
 
     //region Lifecycle methods
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt from saved state, the sheet has lost the sport and the listener that its opener
+        // handed it, so it closes and the user opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         with(DataBindingUtil.inflate<DialogCategoryPickerBinding>(inflater, R.layout.dialog_category_picker, container, false)) {
             viewModel = this@CategoryPickerBottomSheet.viewModel

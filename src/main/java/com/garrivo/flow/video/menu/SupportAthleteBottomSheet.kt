@@ -30,7 +30,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class SupportAthleteBottomSheet(
-    private val athleteId: Int, private val isPost: Boolean = true, private val postId: Int?  = null
+    private val athleteId: Int = -1, private val isPost: Boolean = true, private val postId: Int?  = null
     ) :
     BaseBottomSheet(), ArcProgressBar.OnSliderMovedListener {
 
@@ -53,6 +53,13 @@ class SupportAthleteBottomSheet(
     }
     private var supportDeniedBottomSheet: SupportDeniedBottomSheet? = null
     private val viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only a process death rebuilds this retained sheet from saved state; it has lost the
+        // athlete and callbacks its opener handed it, so it closes and the user opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Keeps this instance across configuration changes, so constructor arguments and callbacks

@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
  * shouldRefresh is set.
  */
 class FootArmPickerBottomSheet(
-    sportId: Int,
+    sportId: Int = 0,
     var positionList:ArrayList<AthleteIdPickerDataModel>?=ArrayList(),
     var shouldRefresh:Boolean=false
 ) : BaseBottomSheet() {
@@ -31,6 +31,13 @@ class FootArmPickerBottomSheet(
 
   private val controller: FootArmPickerEpoxyController by inject()
   private val viewModel by viewModel<FootArmPickerViewModel> { parametersOf(sportId) }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Rebuilt from saved state, the sheet has lost the sport and the listener that its opener
+    // handed it, so it closes and the user opens it again.
+    if (savedInstanceState != null) dismissAllowingStateLoss()
+  }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = 
       inflater.inflate(R.layout.dialog_countries_picker, container, false)

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GearPickerBottomSheet(private var pickerPosition: Int, var pickerIcon: Int, var positionList: ArrayList<AthleteIdPickerDataModel> = arrayListOf()) : BaseBottomSheet() {
+class GearPickerBottomSheet(private var pickerPosition: Int = 0, var pickerIcon: Int = -1, var positionList: ArrayList<AthleteIdPickerDataModel> = arrayListOf()) : BaseBottomSheet() {
 
 	companion object {
 		const val TAG = "gear"
@@ -28,6 +28,13 @@ class GearPickerBottomSheet(private var pickerPosition: Int, var pickerIcon: Int
 	 * anything.
 	 */
 	private val viewModel by viewModel<GearPickerViewModel> { parametersOf(pickerPosition) }
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Rebuilt from saved state, the sheet has lost the row and listener its opener handed it,
+		// so it closes and the user opens it again.
+		if (savedInstanceState != null) dismissAllowingStateLoss()
+	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
 		inflater.inflate(R.layout.dialog_countries_picker, container, false)

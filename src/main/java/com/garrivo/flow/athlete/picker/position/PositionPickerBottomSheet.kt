@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PositionPickerBottomSheet(
-    sportId: Int,
+    sportId: Int = 0,
     var positionList: ArrayList<AthleteIdPickerDataModel>? = arrayListOf(),
     var shouldRefresh: Boolean = false
 ) : BaseBottomSheet() {
@@ -30,6 +30,13 @@ class PositionPickerBottomSheet(
      * sheet loads positions for its own sport.
      */
     private val viewModel: PositionPickerViewModel by viewModel() { parametersOf(sportId) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt from saved state, the sheet has lost the sport and the listener that its opener
+        // handed it, so it closes and the user opens it again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
