@@ -27,13 +27,6 @@ class CountryPickerBottomSheet : BaseBottomSheet() {
         const val TAG = "countryPickerBottomSheet"
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Rebuilt from saved state, the sheet has lost the listener that its opener handed it, so
-        // it closes and the user opens it again.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_countries_picker, container, false)
     }

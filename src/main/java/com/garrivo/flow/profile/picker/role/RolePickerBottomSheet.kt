@@ -20,13 +20,6 @@ class RolePickerBottomSheet(var pickedPosition: Int = 0) : BaseBottomSheet() {
      */
     private val controller: RolePickerEpoxyController by inject { parametersOf(pickedPosition) }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Only a process death rebuilds this retained sheet from saved state; it has lost the role
-        // and listener its opener handed it, so it closes and the user opens it again.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Keeps this instance, its starting role and the selection callback across configuration
         // changes.
