@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
-/** Job 32, adding a video post: the first step waits for a picked video; a refused permission shows the error dialog; a published post is listed under its athlete. */
+/** Job 32, adding a video post: the first step waits for a picked video; a refused permission shows the error dialog; a published post is listed under its athlete; a turn of the device with the category picker open leaves that step usable. */
 @RunWith(RobolectricTestRunner::class)
 class AddPostTest : KoinComponent {
 
@@ -82,6 +82,38 @@ class AddPostTest : KoinComponent {
         val activity = controller.recreate().get()
         Screens.touchVideo(activity, 0)
         assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.next_challenge_Btn).isClickable })
+    }
+
+    @Test
+    fun aCategoryPickerOpenWhenTheDeviceTurnsClosesAndTheStepStillPicks() {
+        TestApp.signIn("poster")
+        val athlete = PostFixtures.athlete()
+        val video = PostFixtures.videoFile()
+        MediaStoreProvider.install(video.absolutePath)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.absolutePath), MediaFormat.createVideoFormat("video/avc", 16, 16), ByteArray(64) { 7 })
+        val controller = Robolectric.buildActivity(AddPostActivity::class.java,
+            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup()
+        var activity = controller.get()
+        fun row(text: String) = Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { Screens.containing(it.dialog!!.window!!.decorView, text) }
+        fun pick(text: String) {
+            assertTrue(text, TestApp.idleUntil { (row(text)?.height ?: 0) > 0 })
+            Screens.click(row(text)!!)
+        }
+        val category = runBlocking { get<com.garrivo.data.repository.SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
+        // a video, its edit page, the athlete: the category step opens its picker
+        Screens.touchVideo(activity, 0)
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.next_challenge_Btn).isClickable })
+        activity.findViewById<View>(R.id.next_challenge_Btn).performClick()
+        assertTrue(TestApp.idleUntil { activity.findViewById<ViewPager>(R.id.pager).currentItem == 1 })
+        activity.findViewById<View>(R.id.next_challenge_Btn).performClick()
+        pick(athlete.name)
+        assertTrue(TestApp.idleUntil { (row(category.name)?.height ?: 0) > 0 })
+
+        // The device turns with the picker open: the restored picker closes, the step opens its own again and takes a pick.
+        activity = controller.recreate().get()
+        pick(category.name)
+        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.descriptionInput).isEnabled })
+        assertTrue(Screens.dialogs(activity.supportFragmentManager).isEmpty())
     }
 
     private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
