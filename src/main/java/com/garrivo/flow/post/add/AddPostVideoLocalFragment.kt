@@ -18,17 +18,16 @@ import com.garrivo.databinding.FragmentPostAddVideoLocalBinding
 import com.garrivo.flow.video.grid.VideoGridEpoxyController
 import com.garrivo.flow.video.player.VideoPlayerSmall
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddPostVideoLocalFragment : Fragment() {
 
     /**
-     * Assigned by the video step that builds this picker. A picker that the pager restores after
-     * recreation takes the add-post screen's view model in onViewCreated instead.
+     * Must be assigned before the first selection arrives, or the selection observer throws when
+     * it invokes this property.
      */
-    private var onVideoSelected: ((Video) -> Unit)? = null
+    private lateinit var onVideoSelected: (Video) -> Unit
 
 
     fun setOnVideoSelected(value: (Video) -> Unit) {
@@ -63,7 +62,6 @@ class AddPostVideoLocalFragment : Fragment() {
             // A new list can change the content height, so the view returns to the top.
             view.findViewById<NestedScrollView>(R.id.scrollView).fullScroll(NestedScrollView.FOCUS_UP)
         })
-        if (onVideoSelected == null) onVideoSelected = getSharedViewModel<AddPostViewModel>().video::postValue
         // Calls the private overload below, which ignores null and then forwards to the callback
         // property.
         viewModel.selection.observe(viewLifecycleOwner, Observer { onVideoSelected(it) })
@@ -102,7 +100,7 @@ class AddPostVideoLocalFragment : Fragment() {
         video?.let {
             view?.findViewById<VideoPlayerSmall>(R.id.player)?.setup(video)
             view?.findViewById<NestedScrollView>(R.id.scrollView)?.fullScroll(NestedScrollView.FOCUS_UP)
-            onVideoSelected?.invoke(video)
+            onVideoSelected.invoke(video)
         }
     }
 

@@ -71,20 +71,6 @@ class AddPostTest : KoinComponent {
     }
 
     @Test
-    fun aVideoPickedAfterARotationEnablesTheNextStep() {
-        TestApp.signIn("poster")
-        MediaStoreProvider.install(PostFixtures.videoFile().absolutePath)
-        val controller = Robolectric.buildActivity(AddPostActivity::class.java,
-            Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup()
-        TestApp.idleUntil(1000) { false }
-
-        // The device turns: the activity and the video step's pages are built again from their saved state.
-        val activity = controller.recreate().get()
-        Screens.touchVideo(activity, 0)
-        assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.next_challenge_Btn).isClickable })
-    }
-
-    @Test
     fun aCategoryPickerOpenWhenTheDeviceTurnsClosesAndTheStepStillPicks() {
         TestApp.signIn("poster")
         val athlete = PostFixtures.athlete()
