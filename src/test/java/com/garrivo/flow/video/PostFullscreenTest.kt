@@ -159,6 +159,20 @@ class PostFullscreenTest : KoinComponent {
     }
 
     @Test
+    fun theSupportSheetLeftOpenWhenTheProcessEndedCloses() {
+        TestApp.signIn("author")
+        PostFixtures.post()
+        TestApp.signIn("fan")
+        val screen = explore()
+        Screens.views(screen.get().window.decorView).first { it.id == R.id.supportAthlete && it.isShown }.performClick()
+        assertTrue(TestApp.idleUntil { Screens.find<SupportAthleteBottomSheet>(screen.get().supportFragmentManager)?.dialog?.isShowing == true })
+
+        val activity = afterProcessDeath(screen)
+        assertTrue(TestApp.idleUntil { Screens.views(activity.window.decorView).any { it.id == R.id.frameUI && it.isShown } })
+        assertEquals(null, Screens.find<SupportAthleteBottomSheet>(activity.supportFragmentManager))
+    }
+
+    @Test
     fun supportTappedInLandscapeOpensItsSheetOnceTheScreenIsUpright() {
         RuntimeEnvironment.setQualifiers("+land")
         TestApp.signIn("author")

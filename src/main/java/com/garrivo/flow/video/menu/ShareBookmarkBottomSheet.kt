@@ -29,9 +29,7 @@ class ShareBookmarkBottomSheet(private val bookmarkActive: Boolean = false) : Ba
         super.onCreate(savedInstanceState)
         // Restored after process death, the sheet has lost its post and click callback: it closes,
         // and a long press opens it again.
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-        }
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
