@@ -5,20 +5,30 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.github.mikephil.charting.data.BarEntry
 import com.github.salomonbrys.kotson.fromJson
+import com.github.salomonbrys.kotson.registerTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
 import com.garrivo.data.model.v2.Category
 import com.garrivo.data.model.v2.DistributionGraphData
 import com.garrivo.data.model.v2.TimeEnum
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 const val FOUR_DECIMAL_FORMAT_TYPE = "%.4f"
 const val TWO_DECIMAL_FORMAT_TYPE = "%.2f"
-val GSON: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").create()
+// The quoted Z marks UTC, so dates are written and read in UTC, not in the device time zone.
+private fun utcDateFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+val GSON: Gson = GsonBuilder().registerTypeAdapter<Date> {
+    serialize { JsonPrimitive(utcDateFormat().format(it.src)) }
+    deserialize { utcDateFormat().parse(it.json.asString) }
+}.create()
 
 fun Any?.toJson() = if (this != null) GSON.toJson(this) else null
 
@@ -133,8 +143,13 @@ fun ArrayList<DistributionGraphData>.getBarEntryList(): ArrayList<BarEntry> =
                         previous = current.getPrevious()
                     } else {
                         // Items are expected newest first, each in the month before the one
-                        // preceding it; otherwise a placeholder bar takes this position.
-                        if (previous == current.startDate?.getMonthAndYear()) {
+                        // preceding it; a placeholder bar takes the place of each month missing
+                        // in between, and of an item out of that order.
+                        val missing = current.startDate?.getMonthAndYear()?.let { previous.monthsAfter(it) } ?: -1
+                        repeat(missing) {
+                            arrayList.addMonth(data = this, isEmpty = true, position = arrayList.size.toFloat())
+                        }
+                        if (missing >= 0) {
                             arrayList.addMonth(position = arrayList.size.toFloat(),item = current)
                         } else {
                             arrayList.addMonth(data = this, isEmpty = true, position = arrayList.size.toFloat())
@@ -153,6 +168,16 @@ fun DistributionGraphData.getPrevious(): String = this.startDate?.getMonthAndYea
         1 -> "12 ${list!![1].toInt() - 1}"
         else -> "${monthDate?.minus(1)} ${list?.get(1)}"
     }
+}
+
+/**
+ * Months from the other "month year" string to this one: "3 2021" is 2 after "1 2021"; null when
+ * either is no month.
+ */
+fun String.monthsAfter(other: String): Int? {
+    val (month, year) = split(" ").map { it.toIntOrNull() ?: return null }
+    val (otherMonth, otherYear) = other.split(" ").map { it.toIntOrNull() ?: return null }
+    return (year - otherYear) * 12 + month - otherMonth
 }
 
 fun DistributionGraphData.getNext(
