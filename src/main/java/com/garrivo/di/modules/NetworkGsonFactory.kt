@@ -50,9 +50,9 @@ object NetworkGsonFactory : Function2<Scope, DefinitionParameters, Gson> {
     // A new format per call, as SimpleDateFormat is not thread-safe.
     private fun utcDateFormat() = SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
-    private val utcDateSerializer = JsonSerializer<Date> { src, _, _ -> JsonPrimitive(utcDateFormat().format(src)) }
+    internal val utcDateSerializer = JsonSerializer<Date> { src, _, _ -> JsonPrimitive(utcDateFormat().format(src)) }
 
-    private val utcDateDeserializer = JsonDeserializer<Date> { json, _, _ ->
+    internal val utcDateDeserializer = JsonDeserializer<Date> { json, _, _ ->
         try {
             utcDateFormat().parse(json.asString)
         } catch (e: ParseException) {

@@ -5,30 +5,25 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.github.mikephil.charting.data.BarEntry
 import com.github.salomonbrys.kotson.fromJson
-import com.github.salomonbrys.kotson.registerTypeAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonPrimitive
 import com.garrivo.data.model.v2.Category
 import com.garrivo.data.model.v2.DistributionGraphData
 import com.garrivo.data.model.v2.TimeEnum
+import com.garrivo.di.modules.NetworkGsonFactory
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 const val FOUR_DECIMAL_FORMAT_TYPE = "%.4f"
 const val TWO_DECIMAL_FORMAT_TYPE = "%.2f"
-// The quoted Z marks UTC, so dates are written and read in UTC, not in the device time zone.
-private fun utcDateFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-val GSON: Gson = GsonBuilder().registerTypeAdapter<Date> {
-    serialize { JsonPrimitive(utcDateFormat().format(it.src)) }
-    deserialize { utcDateFormat().parse(it.json.asString) }
-}.create()
+// Dates are written and read in UTC, as the quoted Z of their pattern says, by the network Gson's own adapters.
+val GSON: Gson = GsonBuilder()
+    .registerTypeAdapter(Date::class.java, NetworkGsonFactory.utcDateDeserializer)
+    .registerTypeAdapter(Date::class.java, NetworkGsonFactory.utcDateSerializer)
+    .create()
 
 fun Any?.toJson() = if (this != null) GSON.toJson(this) else null
 
