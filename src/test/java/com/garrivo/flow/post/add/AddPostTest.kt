@@ -80,11 +80,6 @@ class AddPostTest : KoinComponent {
         val controller = Robolectric.buildActivity(AddPostActivity::class.java,
             Navigator.addPostIntent(RuntimeEnvironment.getApplication())).setup()
         var activity = controller.get()
-        fun row(text: String) = Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { Screens.containing(it.dialog!!.window!!.decorView, text) }
-        fun pick(text: String) {
-            assertTrue(text, TestApp.idleUntil { (row(text)?.height ?: 0) > 0 })
-            Screens.click(row(text)!!)
-        }
         val category = runBlocking { get<com.garrivo.data.repository.SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
         // a video, its edit page, the athlete: the category step opens its picker
         Screens.touchVideo(activity, 0)
@@ -92,14 +87,22 @@ class AddPostTest : KoinComponent {
         activity.findViewById<View>(R.id.next_challenge_Btn).performClick()
         assertTrue(TestApp.idleUntil { activity.findViewById<ViewPager>(R.id.pager).currentItem == 1 })
         activity.findViewById<View>(R.id.next_challenge_Btn).performClick()
-        pick(athlete.name)
-        assertTrue(TestApp.idleUntil { (row(category.name)?.height ?: 0) > 0 })
+        pick(activity, athlete.name)
+        assertTrue(TestApp.idleUntil { (row(activity, category.name)?.height ?: 0) > 0 })
 
         // The device turns with the picker open: the restored picker closes, the step opens its own again and takes a pick.
         activity = controller.recreate().get()
-        pick(category.name)
+        pick(activity, category.name)
         assertTrue(TestApp.idleUntil { activity.findViewById<View>(R.id.descriptionInput).isEnabled })
         assertTrue(Screens.dialogs(activity.supportFragmentManager).isEmpty())
+    }
+
+    /** A row of a sheet's list as the sheet lays it out (the athletes' list measured 0 high under its header). */
+    private fun row(activity: AddPostActivity, text: String) = Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { Screens.containing(it.dialog!!.window!!.decorView, text) }
+
+    private fun pick(activity: AddPostActivity, text: String) {
+        assertTrue(text, TestApp.idleUntil { (row(activity, text)?.height ?: 0) > 0 })
+        Screens.click(row(activity, text)!!)
     }
 
     private fun View.x(page: View) = IntArray(2).also { getLocationInWindow(it) }[0] - IntArray(2).also { page.getLocationInWindow(it) }[0]
@@ -117,12 +120,6 @@ class AddPostTest : KoinComponent {
         val activity = Robolectric.buildActivity(AddPostActivity::class.java, wizard).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         val next = activity.findViewById<View>(R.id.next_challenge_Btn)
-        // a row of a sheet's list as the sheet lays it out (the athletes' list measured 0 high under its header)
-        fun row(text: String) = Screens.dialogs(activity.supportFragmentManager).firstNotNullOfOrNull { Screens.containing(it.dialog!!.window!!.decorView, text) }
-        fun pick(text: String) {
-            assertTrue(text, TestApp.idleUntil { (row(text)?.height ?: 0) > 0 })
-            Screens.click(row(text)!!)
-        }
 
         // a touch on the second video in the library; on the edit page the left trim handle and the cover strip's
         // frame follow a finger; the trimmed cut of the second video is saved to the gallery (with the progress bar)
@@ -141,10 +138,10 @@ class AddPostTest : KoinComponent {
         assertTrue(TestApp.idleUntil { pager.currentItem == 2 })
         assertArrayEquals(samples, File(MediaStoreProvider.files.last { it.first == "video" }.second).readBytes())
         // the athlete, then the category its sport offers, a description
-        pick(athlete.name)
+        pick(activity, athlete.name)
         assertTrue(TestApp.idleUntil { pager.currentItem == 3 })
         val category = runBlocking { get<com.garrivo.data.repository.SportsRepository>().getSportCategories(athlete.sport!!.id!!).first() }
-        pick(category.name)
+        pick(activity, category.name)
         val description = "My clip ${System.nanoTime()}"
         activity.findViewById<android.widget.EditText>(R.id.descriptionInput).setText(description)
         assertTrue(TestApp.idleUntil { next.isClickable })
